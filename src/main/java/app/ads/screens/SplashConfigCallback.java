@@ -1,0 +1,65 @@
+package app.ads.screens;
+
+import android.util.Log;
+
+import app.editor.core.StringConstants;
+import zenlevio.dreamteam11.original.dhoni.Retrofit.Models.RevisedModel.criciDataModel1;
+import zenlevio.dreamteam11.original.dhoni.orignal.criciSplash_screen;
+
+import n.e0;
+
+/**
+ * Reads settings from the first result row, stores them in statics on criciSplash_screen, then
+ * calls loadAd().
+ */
+public class SplashConfigCallback implements n.f_2<criciDataModel1> {
+    public final criciSplash_screen splashScreen;
+
+    public SplashConfigCallback(criciSplash_screen splashScreen) {
+        this.splashScreen = splashScreen;
+    }
+
+    @Override
+    public void a(n.d_2<criciDataModel1> call, e0<criciDataModel1> response) {
+        Log.d("xxxxSuccess", response.b.toString());
+        Log.d("xxxxSuccess", response.b.toString());
+        splashScreen.dataModels = response.b.getResultData();
+
+        // Only the first row is read. An empty result list throws here, before loadAd() is
+        // reached.
+        criciSplash_screen.retryCount = splashScreen.dataModels.get(0).getAds_status();
+        criciSplash_screen.lastMessage = splashScreen.dataModels.get(0).getApp_version();
+        // Only a status of exactly 1 takes the unit ids from the server. Any other value stores
+        // the text "null", not a null reference.
+        if (criciSplash_screen.retryCount == 1) {
+            criciSplash_screen.pendingTopic = splashScreen.dataModels.get(0).getGoogle_banner();
+            criciSplash_screen.adLabel = splashScreen.dataModels.get(0).getGoogle_interstitial();
+            criciSplash_screen.adUnitId = splashScreen.dataModels.get(0).getGoogle_rewarded();
+            // defaultValue is set only in this branch, so on the other branch it keeps whatever it
+            // held before.
+            StringConstants.defaultValue = criciSplash_screen.adUnitId;
+            criciSplash_screen.apiBaseUrl = splashScreen.dataModels.get(0).getGoogle_native();
+
+        } else {
+            criciSplash_screen.pendingTopic = "null";
+            criciSplash_screen.adLabel = "null";
+            criciSplash_screen.adUnitId = "null";
+            criciSplash_screen.apiBaseUrl = "null";
+        }
+
+        Log.e("onResponse123", "onResponse0111:--  " + splashScreen.dataModels.size());
+        Log.d("heloooooo", "bannneerr---- " + splashScreen.dataModels.get(0).getGoogle_banner());
+        Log.d("heloooooo", "status---- " + splashScreen.dataModels.get(0).getAds_status());
+        Log.d("heloooooo", "google_rewarded---- " + splashScreen.dataModels.get(0).getGoogle_rewarded());
+        Log.d("heloooooo", "google_native---- " + splashScreen.dataModels.get(0).getGoogle_native());
+        Log.d("heloooooo", "google_interstitial---- " + splashScreen.dataModels.get(0).getGoogle_interstitial());
+        // Runs on both branches, after the fields above are set.
+        splashScreen.loadAd();
+    }
+
+    @Override
+    public void b(n.d_2<criciDataModel1> call, Throwable t) {
+        // Handle failure
+        Log.d("xxxxFailure", String.valueOf(t.getMessage()));
+    }
+}

@@ -1,0 +1,40 @@
+package app.cricket.screens;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ads.screens.AdManager;
+import app.ui.listeners.RecyclerItemClickListener;
+
+import zenlevio.dreamteam11.original.dhoni.activities.criciHomeActivity;
+
+/**
+ * Opens the match screen for a tapped result row, but only after the interstitial ad reports that
+ * it has finished.
+ */
+public class MatchClickListener implements RecyclerItemClickListener.ItemClickCallback {
+
+    public final MatchResultFragment fragment;
+
+    public MatchClickListener(MatchResultFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(View view, final int position) {
+
+        AdManager.getInstance(fragment.C()).showInterstitial(fragment.v(), new AdManager.AdCallback() {
+            @Override
+            public void onFinished() {
+                Intent i = new Intent(fragment.v(), criciHomeActivity.class);
+                // The position is captured at tap time, but the list is read when the ad finishes.
+                // The row used is whatever sits at that index by then.
+                i.putExtra("MatchId", "" + fragment.matches.get(position).getMatchId());
+                i.putExtra("MatchType", "Result");
+                i.putExtra("MatchT", fragment.matches.get(position).getMatchtype());
+                i.putExtra("Match", "" + fragment.matches.get(position).getTitle());
+                fragment.startActivity(i);
+            }
+        });
+    }
+}

@@ -1,0 +1,57 @@
+package app.cricket.screens;
+
+import android.view.View;
+
+import zenlevio.dreamteam11.original.dhoni.R;
+import zenlevio.dreamteam11.original.dhoni.model.criciMatchStatsModel;
+
+import java.util.ArrayList;
+
+/**
+ * Handles the match-stats reply for MatchStatsFragment and switches between its stats layout and
+ * its no-data layout.
+ */
+public class MatchStatsCallback implements n.f_2<criciMatchStatsModel> {
+
+    public final MatchStatsFragment fragment;
+
+    public MatchStatsCallback(MatchStatsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(n.d_2<criciMatchStatsModel> call, n.e0<criciMatchStatsModel> result) {
+        try {
+            if (result.b.getSuccess()) {
+                fragment.matchStats = new ArrayList<>();
+                // Only the first entry is kept. loadTabs() reads index 0 without a check, so it
+                // must run after this add and only when there is an entry.
+                if (result.b.getMatchst().size() > 0) {
+                    fragment.matchStats.add(result.b.getMatchst().get(0));
+                    fragment.loadTabs();
+                }
+                if (fragment.matchStats.size() > 0) {
+                    fragment.mainLayout.setVisibility(View.VISIBLE);
+                    fragment.noDataLayout.setVisibility(View.GONE);
+                } else {
+                    fragment.mainLayout.setVisibility(View.GONE);
+                    fragment.noDataLayout.setVisibility(View.VISIBLE);
+                }
+            } else {
+                fragment.showToast(fragment.context2, fragment.getString(R.string.api_error));
+            }
+            fragment.hideProgress();
+        } catch (Exception e) {
+            // The progress indicator is hidden on this path too, so a throw in the handling above
+            // never leaves it showing.
+            fragment.hideProgress();
+            c.h.d.t.i_2.a().b(e);
+        }
+    }
+
+    @Override
+    public void b(n.d_2<criciMatchStatsModel> call, Throwable t) {
+        fragment.hideProgress();
+        fragment.showToast(fragment.context2, fragment.getString(R.string.inter_conn_weak));
+    }
+}

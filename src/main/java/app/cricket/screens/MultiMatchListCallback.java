@@ -1,0 +1,72 @@
+package app.cricket.screens;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.gson.Gson;
+
+import zenlevio.dreamteam11.original.dhoni.model.criciJsondata;
+import zenlevio.dreamteam11.original.dhoni.model.criciMainJsonData;
+import zenlevio.dreamteam11.original.dhoni.model.newclasss.criciMultimatchPojo;
+
+import java.util.ArrayList;
+
+/**
+ * Refills the fragment's live-match list from each poll reply, keeping the reply's order.
+ */
+public class MultiMatchListCallback implements n.f_2<ArrayList<criciMultimatchPojo>> {
+
+    public final MultiMatchFragment fragment;
+
+    public MultiMatchListCallback(MultiMatchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(n.d_2<ArrayList<criciMultimatchPojo>> call, n.e0<ArrayList<criciMultimatchPojo>> result) {
+        try {
+            // Only when result.a.p is 200 does the list change. Otherwise the previous matches
+            // stay shown.
+            if (result.a.p == 200) {
+                // The list is emptied and refilled in place, so it stays the same object the
+                // adapter was given.
+                fragment.multiMatches.clear();
+                for (int i = 0; i < result.b.size(); i++) {
+
+                    String jsondata = result.b.get(i).getJsondata();
+                    if (jsondata.length() > 0) {
+                        Gson gson = new Gson();
+                        criciMainJsonData jsn = gson.fromJson(jsondata, criciMainJsonData.class);
+                        if (jsn != null) {
+                            criciJsondata j = jsn.getJsondata();
+                            // The footer fields are only checked here; nothing is kept from them.
+                            if (!TextUtils.isEmpty(j.getCriclivefooter())) {
+                            }
+                            if (!TextUtils.isEmpty(j.getCriclivefooterUrl())) {
+                                if (fragment.refreshCount == 3) {
+                                }
+
+                            }
+                            if (!TextUtils.isEmpty(j.getCriclivefooterRedirect())) {
+                            }
+                        }
+                    }
+
+
+                    // Every item is added whatever its jsondata holds. The checks above do not
+                    // filter the list.
+                    fragment.multiMatches.add(result.b.get(i));
+                }
+                // The adapter is notified only after the whole loop has refilled the list.
+                fragment.multiMatchAdapter.a.b();
+                fragment.stopRefresh(fragment.swipeRefresh);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void b(n.d_2<ArrayList<criciMultimatchPojo>> call, Throwable t) {
+        Log.e("onFailure ", "" + t.getMessage());
+    }
+}

@@ -1,0 +1,7 @@
+package app.data.dao;
+
+/**
+ * Declares no methods; LiveOnDaoImpl builds the insert and delete statements itself.
+ */
+public interface LiveOnDao {
+}

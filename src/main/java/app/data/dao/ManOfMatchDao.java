@@ -1,0 +1,7 @@
+package app.data.dao;
+
+/**
+ * Declares no methods; ManOfMatchDaoImpl defines the queries directly.
+ */
+public interface ManOfMatchDao {
+}

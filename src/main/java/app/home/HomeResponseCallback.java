@@ -1,0 +1,78 @@
+package app.home;
+
+import android.util.Log;
+import android.view.View;
+
+import app.home2.HomeScreenV1Response;
+import app.network.api.callback.ResponseListener;
+import app.prefs.PrefStore;
+import com.google.gson.Gson;
+import network.api.AppUtils;
+
+/*-----------------This is for Home Screen Fragment----------------------------*/
+public class HomeResponseCallback implements ResponseListener {
+
+    public final HomeFragment fragment;
+
+    public HomeResponseCallback(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(String data) {
+        HomeScreenV1Response result;
+        this.fragment.progressBar.setVisibility(View.GONE);
+        this.fragment.scrollView.setVisibility(View.VISIBLE);
+        Log.d("APP API", "HOME API 1 Response RECEIVED");
+        // Cleared before parsing, so a null parse leaves the game list empty.
+        HomeFragment.gameList.clear();
+
+        result = new Gson().fromJson(data, HomeScreenV1Response.class);
+
+        if (result != null) {
+            String TAG = "TAG";
+            Log.e(TAG, "HEADER STATUS CODE" + data);
+            // The raw JSON is cached under "homeAPI_v5" before the date. A failed date read is
+            // only logged, and the cached JSON stays.
+            PrefStore.getInstance(this.fragment.v()).putValue("homeAPI_v5", data);
+            try {
+                PrefStore.getInstance(this.fragment.v()).putValue("homeAPIdate_v5", "" + result.getHomeScreenResult().getServerDateTime());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // Status is saved before series and games render. A rendering exception is logged and
+            // does not skip the status check below.
+            AppUtils.saveSubscriptionStatus(this.fragment.C(), "0", result.getHomeScreenResult().getSubscriptionStatus());
+            try {
+                if (result.getHomeScreenResult().getHomeSeriesLists() != null) {
+                    this.fragment.showSeries(result.getHomeScreenResult().getHomeSeriesLists(), result.getHomeScreenResult().getNextGameList());
+                    this.fragment.showGames(result.getHomeScreenResult().getGamesList());
+                }
+            } catch (Exception e3) {
+                e3.printStackTrace();
+            }
+            // Status "3" first closes any shared dialog, but only while the activity is alive, and
+            // then hands off to handleSubscriptionStatus with "HOME".
+            if (result.getHomeScreenResult().getSubscriptionStatus() != null && result.getHomeScreenResult().getSubscriptionStatus().equalsIgnoreCase("3")) {
+                if (this.fragment.isActivityAlive() && AppUtils.dialog != null) {
+                    AppUtils.dialog.dismiss();
+                    AppUtils.dialog.cancel();
+                }
+                AppUtils.handleSubscriptionStatus(this.fragment.v(), "HOME");
+            }
+            // Runs after every non-null parse; a null parse skips it.
+            fragment.fetchHomeApiV1();
+        }
+    }
+
+    @Override
+    public void onError(c.b.c.u errorResponse) {
+        Log.d("APP API", "HOME API 1 Response Failed");
+        fragment.progressBar.setVisibility(View.GONE);
+        if (errorResponse.b != null) {
+            HomeFragment.handleApiError(errorResponse.b.a, fragment.v());
+        } else {
+            AppUtils.showMessage(fragment.v(), 1, "Something went wrong!", 1);
+        }
+    }
+}

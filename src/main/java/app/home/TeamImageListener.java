@@ -1,0 +1,37 @@
+package app.home;
+
+import zenlevio.dreamteam11.original.dhoni.R;
+import zenlevio.dreamteam11.original.dhoni.football.Util.PrefranceManager;
+
+import app.common.ScoreDetails;
+
+public class TeamImageListener implements c.h.d.u.o {
+    public final LiveTabFragment screen;
+
+    public TeamImageListener(LiveTabFragment screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void b(c.h.d.u.b_2 dataEvent) {
+        // Parses the whole snapshot as ScoreDetails rather than one key. A null parse leaves the
+        // logos and series name as they were.
+        if (screen.isActivityAlive()) {
+            ScoreDetails scoreDetails = c.h.d.u.s.x0.l.a_2.b(dataEvent.a.n.getValue(), ScoreDetails.class);
+            if (scoreDetails != null) {
+                // Each logo URL is the media prefix, then the image id (getTiu for team 1, getT1iu
+                // for team 2), then "?alt=media".
+                PrefranceManager.getAppComponent().m("https://media.example/" + scoreDetails.getTiu() + "?alt=media").p(R.mipmap.ic_launcher).j().D(screen.tertiaryTeam1Logo);
+                PrefranceManager.getAppComponent().m("https://media.example/" + scoreDetails.getT1iu() + "?alt=media").p(R.mipmap.ic_launcher).j().D(screen.tertiaryTeam2Logo);
+
+                screen.tertiarySeriesName.setText(scoreDetails.getSn());
+            }
+
+        }
+
+    }
+
+    @Override
+    public void a(c.h.d.u.c_2 dataErrorEvent) {
+    }
+}

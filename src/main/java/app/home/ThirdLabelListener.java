@@ -1,0 +1,36 @@
+package app.home;
+
+import android.view.View;
+
+public class ThirdLabelListener implements c.h.d.u.o {
+    public final MatchFragment owner;
+
+    public ThirdLabelListener(MatchFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(c.h.d.u.c_2 error) {
+    }
+
+    @Override
+    public void b(c.h.d.u.b_2 snapshot) {
+        // A missing "b10" or an inactive fragment hides the label, and so does an empty value.
+        if (snapshot.c("b10") && owner.isActive()) {
+            String value = snapshot.a("b10").b().toString();
+
+            if (!value.isEmpty()) {
+                // A non-empty value is shown, styled by its own text, and the rotate icon is
+                // hidden.
+                owner.ball10Text.setText(value);
+                owner.setBallBackground(value, owner.ball10Text);
+                owner.ball10Text.setVisibility(View.VISIBLE);
+                owner.hideRotateIcon();
+            } else {
+                owner.ball10Text.setVisibility(View.GONE);
+            }
+        } else {
+            owner.ball10Text.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.live.squad;
+
+import android.util.Log;
+import android.view.View;
+
+import app.model.match.MatchResponse;
+import app.network.api2.ApiSubscriber;
+import app.prefs.PrefStore;
+import n.e0;
+
+/**
+ * Handles a squad refetch triggered by a stale cache. It replaces the stored squad and shows the
+ * new one, or shows the error view on failure.
+ */
+public class SquadApiCallback extends ApiSubscriber {
+
+    public final SquadFragment context;
+
+    public SquadApiCallback(SquadFragment squadContext, g.b.j.a_2 disposable) {
+        super(disposable);
+        context = squadContext;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        e0 response = (e0) o;
+        Log.d("APP API", "DB Sqaud API Response Received");
+        if (context.getActivity() != null && context.isAdded()) {
+            context.loadingLayout.setVisibility(View.GONE);
+            // When the body has no squad result, nothing else changes, but the loading view is
+            // still hidden.
+            if (response != null && response.b != null && ((MatchResponse) response.b).getSquadsResult() != null) {
+                boolean isSuccess = context.isAcceptableStatus(response.a.p);
+                if (isSuccess) {
+                    context.squadInfo = ((MatchResponse) response.b).getSquadsResult();
+                    PrefStore.getInstance(context.getActivity()).putValue("SquadDate", "" + context.squadInfo.getServerDateTime());
+                    // The clear is queued before the save. AsyncTask.execute runs tasks one at a
+                    // time in order, so the clear cannot wipe the new row.
+                    new SquadClearTask(context).execute();
+                    context.showSquadFragment();
+                    new SquadSaveTask(context, response).execute();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable e) {
+        Log.d("APP API", "DB Sqaud API Response Failed");
+        if (context.getActivity() != null && context.isAdded()) {
+            context.loadingLayout.setVisibility(View.GONE);
+            context.scrollView.setVisibility(View.GONE);
+            context.errorLayout.setVisibility(View.VISIBLE);
+        }
+
+    }
+
+    @Override
+    public void onHttpError(Throwable e, int httpcode) {
+        Log.d("APP API", "DB Sqaud API Response Failed");
+        if (context.getActivity() != null && context.isAdded()) {
+            context.loadingLayout.setVisibility(View.GONE);
+            context.scrollView.setVisibility(View.GONE);
+            context.errorLayout.setVisibility(View.VISIBLE);
+        }
+
+    }
+}

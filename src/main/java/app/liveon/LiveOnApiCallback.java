@@ -1,0 +1,58 @@
+package app.liveon;
+
+import android.util.Log;
+import android.view.View;
+
+import app.live.LiveOnResponse;
+import app.network.api2.ApiSubscriber;
+import app.prefs.PrefStore;
+
+import n.e0;
+
+/**
+ * Handles a refetch caused by a newer server update. Unlike the inline subscriber in loadLiveOn,
+ * it empties the liveon table before saving.
+ */
+public class LiveOnApiCallback extends ApiSubscriber {
+    public final LiveOnFragment fragment;
+
+    public LiveOnApiCallback(LiveOnFragment liveOnFragment, g.b.j.a_2 compositeDisposable) {
+        super(compositeDisposable);
+        this.fragment = liveOnFragment;
+    }
+
+    @Override
+    public void onNext(Object o) {
+
+        e0 liveOnFeedsResult = (e0) o;
+        if (fragment.checkStatusCode(liveOnFeedsResult.a.p)) {
+
+            Log.d(LiveOnFragment.TAG_APP_API, "Live On API Response Received") ;
+
+
+            if (liveOnFeedsResult.b != null && ((LiveOnResponse) liveOnFeedsResult.b).getLiveOnResult() != null) {
+                fragment.progressBar.setVisibility(View.GONE);
+                fragment.liveOnInfo = ((LiveOnResponse) liveOnFeedsResult.b).getLiveOnResult();
+                PrefStore.getInstance(fragment.v()).putValue(LiveOnFragment.LIVEDATE, "" + fragment.liveOnInfo.getServerDateTime());
+                // execute() runs AsyncTasks one after another on a shared serial executor. The
+                // clear therefore completes before the save starts, and the new row survives.
+                new ClearLiveOnTask(fragment).execute();
+                fragment.showLiveOn(fragment.liveOnInfo);
+                new SaveLiveOnTask(fragment, fragment.liveOnInfo).execute();
+            }
+        }
+    }
+
+    @Override
+    public void onHttpError(Throwable e, int code) {
+        Log.d(LiveOnFragment.TAG_APP_API, "Live On API Response Failed") ;
+        fragment.progressBar.setVisibility(View.GONE);
+
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        Log.d(LiveOnFragment.TAG_APP_API, "Live On API Response Failed");
+        fragment.progressBar.setVisibility(View.GONE);
+    }
+}

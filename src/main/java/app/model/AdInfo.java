@@ -1,0 +1,20 @@
+package app.model;
+
+import c.h.e.t.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Ad entry filled from the JSON keys ADID, ADS_IMAGE and ADS_URL.
+ */
+public class AdInfo implements Serializable {
+
+    @SerializedName("ADID")
+    public String adId;
+
+    @SerializedName("ADS_IMAGE")
+    public String adImage;
+
+    @SerializedName("ADS_URL")
+    public String adUrl;
+}

@@ -1,0 +1,18 @@
+package app.model;
+
+import c.h.e.t.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Unwraps the GameInfo found under the "game_infoResult" key.
+ */
+public class GameInfoResponse implements Serializable {
+
+    @SerializedName("game_infoResult")
+    private GameInfo gameInfoResult;
+
+    public GameInfo getGameInfoResult() {
+        return gameInfoResult;
+    }
+}

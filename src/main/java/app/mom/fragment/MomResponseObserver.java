@@ -1,0 +1,54 @@
+package app.mom.fragment;
+
+import android.util.Log;
+
+import app.network.api2.ApiSubscriber;
+import app.model.MomResultResponse;
+import app.prefs.PrefStore;
+import network.api.AppUtils;
+import n.e0;
+
+/**
+ * Observer for the fetch started by DbUpdateCallback. Unlike fetchMom, it clears the cached rows
+ * before saving the new one.
+ */
+public class MomResponseObserver extends ApiSubscriber<e0<MomResultResponse>> {
+    public final ManOfMatchFragment fragment;
+
+    @Override
+    public void f(e0<MomResultResponse> o) {
+        Log.d("APP API", "MOM API Response Received");
+
+        // handleMomStatus is checked last, so a 209 hides the layout only when the body carries a
+        // result.
+        if (o != null && o.b != null && o.b.getMomResult() != null && fragment.handleMomStatus(o.a.p)) {
+            fragment.momInfo = o.b.getMomResult();
+
+            PrefStore.getInstance(fragment.v()).putValue("momDate", "" + fragment.momInfo.getServerDateTime());
+            // Both tasks use execute(), which runs AsyncTasks one after another, so the clear
+            // finishes before the save below starts.
+            new ClearCacheTask(fragment).execute();
+
+            fragment.showMom(fragment.momInfo);
+            new SaveMomTask(fragment, fragment.momInfo).execute();
+        }
+        Log.e("TAG", " Mobile Verify Response " + o.a.p);
+    }
+
+    public MomResponseObserver(ManOfMatchFragment fragment, g.b.j.a_2 disposables) {
+        super(disposables);
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onFailure(Throwable e) {
+        Log.d("APP API", "MOM API Response Failed");
+    }
+
+    @Override
+    public void onHttpError(Throwable e, int code) {
+        Log.d("APP API", "MOM API Response Failed");
+        AppUtils.showMessage(fragment.v(), 1, "Something went wrong!", 1);
+    }
+}

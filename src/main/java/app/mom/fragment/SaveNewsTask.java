@@ -1,0 +1,66 @@
+package app.mom.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.AsyncTask;
+
+import app.data.dao.NewsDaoImpl;
+import app.data.dao.CalculatorDatabase;
+import app.data.dao.NewsDetails;
+import app.common.NewsDetailsItem;
+
+/**
+ * Stores one fetched news detail as a NewsDetails row, off the main thread.
+ */
+@SuppressLint("StaticFieldLeak")
+public class SaveNewsTask extends AsyncTask<Void, Void, Void> {
+
+
+    @Override
+    protected Void doInBackground(Void... voids) {
+        NewsDetails news=new NewsDetails();
+        news.title=newsItem.getTitle();
+        news.image= newsItem.getNewsImages();
+        news.description=newsItem.getNewdescription();
+        // Kept as a decimal string because LoadCachedNewsTask parses it back with Long.parseLong.
+        news.date= "" + newsItem.getDate();
+        news.gameId=fragment.gameId;
+        news.serverDate="" + newsItem.geServerDate();
+        news.saved=false;
+
+
+        NewsDaoImpl newsDao = (NewsDaoImpl) CalculatorDatabase.getInstance(fragment.v()).appDatabase.newsDao();
+        // Insert the entity inside a database transaction
+        newsDao.database.b();
+        newsDao.database.c();
+        try {
+            newsDao.insertionAdapter.e(news);
+            // l() is reached only if the insert returns normally. g() in the finally block runs in
+            // both cases.
+            newsDao.database.l();
+        } finally {
+            newsDao.database.g();
+        }
+
+
+
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Void aVoid) {
+        super.onPostExecute(aVoid);
+    }
+
+
+
+    public final NewsDetailsItem newsItem;
+    public final NewsDetailFragment fragment;
+
+    public SaveNewsTask(final NewsDetailFragment fragment, final NewsDetailsItem newsItem) {
+        super();
+        this.fragment = fragment;
+        this.newsItem = newsItem;
+    }
+
+
+}

@@ -1,0 +1,103 @@
+package app.series;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One match within a series. It uses the same keys as MatchSummary, but GAME_DATE is an Integer,
+ * not a String, and there is no scorecard list.
+ */
+public class SeriesMatch {
+    @SerializedName("GAME_INFO")
+    private String gameInfo;
+    @SerializedName("GAME_START_DATE")
+    private String gameStartDate;
+    /**
+     * Boxed Integers, so an absent GAME_TIME or GAME_DATE leaves null rather than 0.
+     */
+    @SerializedName("GAME_TIME")
+    private Integer gameTime;
+    @SerializedName("GAME_DATE")
+    private Integer gameDate;
+    @SerializedName("GAME_TYPE")
+    private String gameType;
+    @SerializedName("GAMEID")
+    private String gameId;
+    @SerializedName("TEAM1")
+    private String team1;
+    @SerializedName("TEAM2")
+    private String team2;
+    @SerializedName("RESULT")
+    private String result;
+    @SerializedName("VENUE")
+    private String venue;
+    @SerializedName("CITY")
+    private String city;
+    @SerializedName("COUNTRY")
+    private String country;
+    @SerializedName("SERIESID")
+    private String seriesId;
+    @SerializedName("show_point_table")
+    private String showPointTable;
+    @SerializedName("SERIES_NAME")
+    private String seriesName;
+
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public String getGameId() {
+        return gameId;
+    }
+
+    public String getGameInfo() {
+        return gameInfo;
+    }
+
+    public Integer getGameTime() {
+        return gameTime;
+    }
+
+    public String getGameType() {
+        return gameType;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public String getSeriesId() {
+        return seriesId;
+    }
+
+    public String getSeriesName() {
+        return seriesName;
+    }
+
+    public String getShowPointTable() {
+        return showPointTable;
+    }
+
+    public String getTeam1() {
+        return team1;
+    }
+
+    public String getTeam2() {
+        return team2;
+    }
+
+    public String getVenue() {
+        return venue;
+    }
+
+    /**
+     * This is the only setter, so SERIES_NAME is the one field that can change after parsing.
+     */
+    public void setSeriesName(String seriesName) {
+        this.seriesName = seriesName;
+    }
+}

@@ -1,0 +1,24 @@
+package app.series.tabs;
+
+/**
+ * Passes the first new position and the last index of seriesList to the adapter. Example: 12 old
+ * items and 10 new give 12 and 21.
+ */
+public class AdsInsertRunnable implements Runnable {
+    public final SeriesFragment.SeriesPageCallback callback;
+    public final int index, insertPosition ;
+
+    public AdsInsertRunnable(SeriesFragment.SeriesPageCallback callback, int index) {
+        this.callback = callback;
+        this.index = index;
+        this.insertPosition = index;
+    }
+
+    @Override
+    public final void run() {
+        int lastPosition = callback.fragment.seriesList.size() - 1;
+        callback.fragment.seriesAdapter.a.d(insertPosition, lastPosition);
+        callback.fragment.seriesAdapter.a.b();
+
+    }
+}

@@ -1,0 +1,41 @@
+package ui.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import zenlevio.dreamteam11.original.dhoni.Retrofit.Models.RevisedModel.criciDataModel;
+import zenlevio.dreamteam11.original.dhoni.activities.criciPostCatListActivity;
+
+import n.d_2;
+import n.e0;
+import n.f_2;
+
+public class CategoryCallback implements f_2<criciDataModel> {
+
+    public final criciPostCatListActivity activity;
+
+    public CategoryCallback(criciPostCatListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(d_2<criciDataModel> call, e0<criciDataModel> response) {
+        // The response list replaces the activity's categories; an empty list still builds an
+        // adapter that shows no rows.
+        activity.categories = response.b.getResult();
+        Log.e("onResponse", "onResponse:--  " + activity.categories.size());
+        // Adapter is inner class, so use activity.new for outer class reference!
+        activity.adapter = activity.new CategoryAdapter(activity.categories);
+        activity.categoryRecycler.setAdapter(activity.adapter);
+        // Progress hides and the list shows only on success; a failure leaves both as they were.
+        activity.progressBar.setVisibility(View.GONE);
+        activity.categoryRecycler.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void b(d_2<criciDataModel> call, Throwable t) {
+        // Failures are only logged; the user sees no message.
+        Log.e("cdcdcdcdcdcd1111", "EE1:--  ");
+        Log.e("onResponse", "eeee:--  " + t.getMessage());
+    }
+}

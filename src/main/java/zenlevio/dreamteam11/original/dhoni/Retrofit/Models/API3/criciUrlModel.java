@@ -1,0 +1,31 @@
+package zenlevio.dreamteam11.original.dhoni.Retrofit.Models.API3;
+
+import c.h.e.t.b_2;
+
+/**
+ * Both fields stay null until set, so callers must check getUrlResult before reading from it.
+ */
+public class criciUrlModel {
+
+    @b_2("code")
+    private String code;
+    @b_2("result")
+    private criciUrlResult urlResult;
+
+    public String getCode() {
+        return code;
+    }
+
+    public criciUrlResult getUrlResult() {
+        return urlResult;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setUrlResult(criciUrlResult urlResult) {
+        this.urlResult = urlResult;
+    }
+
+}

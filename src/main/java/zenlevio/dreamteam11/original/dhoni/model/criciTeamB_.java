@@ -1,0 +1,13 @@
+package zenlevio.dreamteam11.original.dhoni.model;
+
+import c.h.e.t.b_2;
+
+/**
+ * Holds a team Name and its Players as a single String.
+ */
+public class criciTeamB_ {
+    @b_2("Name")
+    private String name;
+    @b_2("Players")
+    private String players;
+}

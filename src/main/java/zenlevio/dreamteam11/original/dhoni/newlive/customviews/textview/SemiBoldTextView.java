@@ -1,0 +1,21 @@
+package zenlevio.dreamteam11.original.dhoni.newlive.customviews.textview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import app.ui.font.FontTextView;
+
+/**
+ * Montserrat SemiBold text view. The asset name has no hyphen, unlike Bold and Medium.
+ */
+public class SemiBoldTextView extends FontTextView {
+
+    public SemiBoldTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public String getFontName() {
+        return "MontserratSemiBold.ttf";
+    }
+}
