@@ -1,20 +1,21 @@
 package network.api;
 
-import n.f0;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
     public static ApiClient instance;
     public static ApiService service;
 
     public ApiClient() {
-        f0.b_2 builder = new f0.b_2();
-        builder.a("https://api.example/");
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl("https://api.example/");
 
-        n.l0.a.a_2 converterFactory = n.l0.a.a_2.c();
+        GsonConverterFactory converterFactory = GsonConverterFactory.create();
 
-        builder.d.add(converterFactory);
+        builder.addConverterFactory(converterFactory);
         // Each construction replaces the shared static service, so callers always get the one
         // built last.
-        service = builder.b().b(ApiService.class);
+        service = builder.build().create(ApiService.class);
     }
 }

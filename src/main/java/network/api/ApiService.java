@@ -6,32 +6,32 @@ import zenlevio.dreamteam11.original.dhoni.Retrofit.Models.RevisedModel.criciDat
 import zenlevio.dreamteam11.original.dhoni.Retrofit.Models.RevisedModel.criciDataModel1;
 import zenlevio.dreamteam11.original.dhoni.Retrofit.Models.RevisedModel.criciFramDataModel;
 
-import n.d_2;
-import n.m0.a_2;
-import n.m0.c_2;
-import n.m0.e_2;
-import n.m0.f_2;
-import n.m0.o;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 public interface ApiService {
 
     /**
      * The version query parameter is part of the path string itself, not a separate argument.
      */
-    @o("/api/index.php?p=appversion")
-    d_2<criciUrlModel> getAppVersion(
-            @a_2 criciTokenBody body
+    @POST("/api/index.php?p=appversion")
+    Call<criciUrlModel> getAppVersion(
+            @Body criciTokenBody body
     );
 
-    @f_2("/appv1/frameapp/get_category_list")
-    d_2<criciDataModel> getCategoryList();
+    @GET("/appv1/frameapp/get_category_list")
+    Call<criciDataModel> getCategoryList();
 
-    @o("/appv1/frameapi/get_frame_list")
-    d_2<criciFramDataModel> getFrameList(
-            @a_2 String params
+    @POST("/appv1/frameapi/get_frame_list")
+    Call<criciFramDataModel> getFrameList(
+            @Body String params
     );
 
-    @e_2
-    @o("/appv1/frameapi/get_app_detail_by_id")
-    d_2<criciDataModel1> getAppDetailById(@c_2("app_id") int appId);
+    @FormUrlEncoded
+    @POST("/appv1/frameapi/get_app_detail_by_id")
+    Call<criciDataModel1> getAppDetailById(@Field("app_id") int appId);
 }

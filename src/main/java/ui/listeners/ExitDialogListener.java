@@ -2,16 +2,16 @@ package ui.listeners;
 
 import android.view.View;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AlertDialog;
 import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.activities.OpenActivity;
 
 public class ExitDialogListener implements View.OnClickListener {
 
     public final OpenActivity activity;
-    public final h_2 dialog;
+    public final AlertDialog dialog;
 
-    public ExitDialogListener(OpenActivity activity, h_2 dialog) {
+    public ExitDialogListener(OpenActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

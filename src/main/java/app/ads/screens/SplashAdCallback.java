@@ -17,8 +17,8 @@ public class SplashAdCallback extends c.h.b.e.a.k_2 {
     @Override
     public void a() { // Ad dismissed callback
         // Both the instance ad reference and the static adShown flag are reset before moving on.
-        splashScreen.splashAd = null;
-        criciSplash_screen.adShown = false;
+        splashScreen.appOpenAd = null;
+        criciSplash_screen.shouldstop = false;
         // OpenActivity starts 500 ms after this. The splash is finished so Back does not return to
         // it.
         new Handler().postDelayed(new Runnable() {
@@ -44,6 +44,6 @@ public class SplashAdCallback extends c.h.b.e.a.k_2 {
     }
 
     @Override
-    public void c() { criciSplash_screen.adShown = true; // Ad shown callback
+    public void c() { criciSplash_screen.shouldstop = true; // Ad shown callback
     }
 }

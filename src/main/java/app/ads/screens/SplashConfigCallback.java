@@ -6,13 +6,15 @@ import app.editor.core.StringConstants;
 import zenlevio.dreamteam11.original.dhoni.Retrofit.Models.RevisedModel.criciDataModel1;
 import zenlevio.dreamteam11.original.dhoni.orignal.criciSplash_screen;
 
-import n.e0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Reads settings from the first result row, stores them in statics on criciSplash_screen, then
  * calls loadAd().
  */
-public class SplashConfigCallback implements n.f_2<criciDataModel1> {
+public class SplashConfigCallback implements Callback<criciDataModel1> {
     public final criciSplash_screen splashScreen;
 
     public SplashConfigCallback(criciSplash_screen splashScreen) {
@@ -20,10 +22,10 @@ public class SplashConfigCallback implements n.f_2<criciDataModel1> {
     }
 
     @Override
-    public void a(n.d_2<criciDataModel1> call, e0<criciDataModel1> response) {
-        Log.d("xxxxSuccess", response.b.toString());
-        Log.d("xxxxSuccess", response.b.toString());
-        splashScreen.dataModels = response.b.getResultData();
+    public void onResponse(Call<criciDataModel1> call, Response<criciDataModel1> response) {
+        Log.d("xxxxSuccess", response.body().toString());
+        Log.d("xxxxSuccess", response.body().toString());
+        splashScreen.dataModels = response.body().getResultData();
 
         // Only the first row is read. An empty result list throws here, before loadAd() is
         // reached.
@@ -58,7 +60,7 @@ public class SplashConfigCallback implements n.f_2<criciDataModel1> {
     }
 
     @Override
-    public void b(n.d_2<criciDataModel1> call, Throwable t) {
+    public void onFailure(Call<criciDataModel1> call, Throwable t) {
         // Handle failure
         Log.d("xxxxFailure", String.valueOf(t.getMessage()));
     }

@@ -97,13 +97,13 @@ public class criciStartActivity extends i_2 {
 
         // These are static flags read once at creation; changing them later does not hide a
         // section that is already visible.
-        if (criciSplash_screen.footballHidden) {
+        if (criciSplash_screen.displayfootball) {
             footBallLayout.setVisibility(View.GONE);
         }
-        if (criciSplash_screen.predictionHidden) {
+        if (criciSplash_screen.displayprediction) {
             dreamTeamLayout.setVisibility(View.GONE);
         }
-        if (criciSplash_screen.liveScoreHidden) {
+        if (criciSplash_screen.displayliveScore) {
             liveScoreLayout.setVisibility(View.GONE);
         }
 

@@ -45,7 +45,11 @@ import java.util.List;
  * connectivity, then requests the app config or shows an offline dialog.
  */
 public class criciSplash_screen extends i_2 {
-   public static String ADMOB_AD_UNIT_ID;
+   public static String adUnitId;
+   public static String lastMessage;
+   public static String pendingTopic;
+   public static String adLabel;
+   public static String apiBaseUrl;
    public static String ADMOB_APP_ID;
    public static String URL1;
    public static String URL2;
@@ -109,7 +113,7 @@ public class criciSplash_screen extends i_2 {
                Log.d("", "Will show ad.");
                SplashAdCallback contentCallback = new SplashAdCallback(screen);
                screen.appOpenAd.b(contentCallback);
-               screen.appOpenAd.c(null);
+               screen.appOpenAd.c(screen);
             } else {
                Log.d("", "Can not show ad.");
                screen.loadAd();
@@ -132,7 +136,7 @@ public class criciSplash_screen extends i_2 {
       };
       f_2.a_2 requestBuilder = new f_2.a_2();
       f_2 request = new f_2(requestBuilder);
-      c.h.b.e.a.u.a_2.a(this, ADMOB_AD_UNIT_ID, request, 1, this.adLoadCallback);
+      c.h.b.e.a.u.a_2.a(this, adUnitId, request, 1, this.adLoadCallback);
    }
 
    @Override
@@ -219,7 +223,7 @@ public class criciSplash_screen extends i_2 {
 
             apiManager = ApiClient.instance;
             SplashConfigCallback configCallback = new SplashConfigCallback(this);
-            ApiClient.apiService.getConfig(53).W(configCallback);
+            ApiClient.service.getAppDetailById(53).enqueue(configCallback);
          } catch (Exception e) {
             Log.e("cdcdcdcdcdcd", new StringBuilder("EE1:--  ").append(e.getMessage()).toString());
          }
