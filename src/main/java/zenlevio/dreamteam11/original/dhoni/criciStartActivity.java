@@ -16,9 +16,10 @@ import app.editor.core.UrlFetchCallback;
 import app.ads.screens.AdManager;
 import network.api.ApiService;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.h.b.g.a.b.d1;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import zenlevio.dreamteam11.original.dhoni.Retrofit.Models.API3.criciTokenBody;
 import zenlevio.dreamteam11.original.dhoni.Retrofit.Models.API3.criciUrlModel;
@@ -31,9 +32,8 @@ import zenlevio.dreamteam11.original.dhoni.orignal.criciMainActivity;
 import zenlevio.dreamteam11.original.dhoni.orignal.criciSplash_screen;
 import zenlevio.google.android.ads.nativetemplates.TemplateView;
 
-import n.f0;
 
-public class criciStartActivity extends i_2 {
+public class criciStartActivity extends AppCompatActivity {
 
     public DrawerLayout drawerLayout;
 
@@ -74,14 +74,14 @@ public class criciStartActivity extends i_2 {
         AdManager.loadTemplateAd(templateViewvideo2);
 
 
-        f0.b_2 builder = new f0.b_2();
-        builder.a("https://api.example");
-        n.l0.a.a_2 converterFactory = n.l0.a.a_2.c();
-        builder.d.add(converterFactory);
-        // d1.b is static and is overwritten every time this activity is created; apiService is
-        // read from it on the next line, so this assignment must come first.
-        d1.b = builder.b();
-        apiService = d1.b.b(ApiService.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl("https://api.example");
+        GsonConverterFactory converterFactory = GsonConverterFactory.create();
+        builder.addConverterFactory(converterFactory);
+        // A new client is built every time this activity is created; apiService is read from it
+        // on the next line.
+        Retrofit retrofit = builder.build();
+        apiService = retrofit.create(ApiService.class);
 
         // Load banner ad
         LinearLayout bannerContainer = findViewById(R.id.llBanner);
@@ -89,7 +89,7 @@ public class criciStartActivity extends i_2 {
 
         // The request is sent on every onCreate, including recreation, and its result goes to
         // UrlFetchCallback rather than to urlModel.
-        apiService.getAppVersion(new criciTokenBody()).W(new UrlFetchCallback(this));
+        apiService.getAppVersion(new criciTokenBody()).enqueue(new UrlFetchCallback(this));
 
         footBallLayout = findViewById(R.id.footBall);
         dreamTeamLayout = findViewById(R.id.dreamteam);
@@ -189,10 +189,10 @@ public class criciStartActivity extends i_2 {
         findViewById(R.id.drawerclick).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (drawerLayout.n(Gravity.START)) {
-                    drawerLayout.b(Gravity.START);
+                if (drawerLayout.isDrawerOpen(Gravity.START)) {
+                    drawerLayout.closeDrawer(Gravity.START);
                 } else {
-                    drawerLayout.s(Gravity.START);
+                    drawerLayout.openDrawer(Gravity.START);
                 }
             }
         });

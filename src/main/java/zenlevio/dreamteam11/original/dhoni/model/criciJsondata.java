@@ -1,6 +1,6 @@
 package zenlevio.dreamteam11.original.dhoni.model;
 
-import c.h.e.t.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every value, including counts such as wicketA, oversA and totalballs, is kept as a String, so
@@ -9,84 +9,84 @@ import c.h.e.t.b_2;
  */
 public class criciJsondata {
 
-    @b_2("Criclivefooter")
+    @SerializedName("Criclivefooter")
     private String criclivefooter;
-    @b_2("Criclivefooterredirect")
+    @SerializedName("Criclivefooterredirect")
     private String criclivefooterRedirect;
-    @b_2("Criclivefooterurl")
+    @SerializedName("Criclivefooterurl")
     private String criclivefooterUrl;
     /**
      * Last6Balls is a single String, not a list, so any split into separate balls is left to the
      * caller.
      */
-    @b_2("Last6Balls")
+    @SerializedName("Last6Balls")
     private String last6Balls;
-    @b_2("TeamABanner")
+    @SerializedName("TeamABanner")
     private String teamABanner;
-    @b_2("TeamBBanner")
+    @SerializedName("TeamBBanner")
     private String teamBBanner;
-    @b_2("TestTeamA")
+    @SerializedName("TestTeamA")
     private String testTeamA;
-    @b_2("TestTeamARate1")
+    @SerializedName("TestTeamARate1")
     private String testTeamARate1;
-    @b_2("TestTeamARate2")
+    @SerializedName("TestTeamARate2")
     private String testTeamARate2;
-    @b_2("TestTeamB")
+    @SerializedName("TestTeamB")
     private String testTeamB;
-    @b_2("TestTeamBRate1")
+    @SerializedName("TestTeamBRate1")
     private String testTeamBRate1;
-    @b_2("TestTeamBRate2")
+    @SerializedName("TestTeamBRate2")
     private String testTeamBRate2;
-    @b_2("Testdraw")
+    @SerializedName("Testdraw")
     private String testdraw;
-    @b_2("TestdrawRate1")
+    @SerializedName("TestdrawRate1")
     private String testdrawRate1;
-    @b_2("TestdrawRate2")
+    @SerializedName("TestdrawRate2")
     private String testdrawRate2;
-    @b_2("appversion")
+    @SerializedName("appversion")
     private String appversion;
-    @b_2("batsman")
+    @SerializedName("batsman")
     private String batsman;
-    @b_2("bowler")
+    @SerializedName("bowler")
     private String bowler;
-    @b_2("matchtype")
+    @SerializedName("matchtype")
     private String matchtype;
     /**
      * ns4, ns6, s4 and s6 are separate labels; keep each annotation paired with its own field.
      */
-    @b_2("ns4")
+    @SerializedName("ns4")
     private String ns4;
-    @b_2("ns6")
+    @SerializedName("ns6")
     private String ns6;
-    @b_2("oversA")
+    @SerializedName("oversA")
     private String oversA;
-    @b_2("oversB")
+    @SerializedName("oversB")
     private String oversB;
-    @b_2("rateA")
+    @SerializedName("rateA")
     private String rateA;
-    @b_2("s4")
+    @SerializedName("s4")
     private String s4;
-    @b_2("s6")
+    @SerializedName("s6")
     private String s6;
-    @b_2("score")
+    @SerializedName("score")
     private String score;
-    @b_2("sessionA")
+    @SerializedName("sessionA")
     private String sessionA;
-    @b_2("sessionB")
+    @SerializedName("sessionB")
     private String sessionB;
-    @b_2("sessionOver")
+    @SerializedName("sessionOver")
     private String sessionOver;
-    @b_2("teamA")
+    @SerializedName("teamA")
     private String teamA;
-    @b_2("teamB")
+    @SerializedName("teamB")
     private String teamB;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("totalballs")
+    @SerializedName("totalballs")
     private String totalballs;
-    @b_2("wicketA")
+    @SerializedName("wicketA")
     private String wicketA;
-    @b_2("wicketB")
+    @SerializedName("wicketB")
     private String wicketB;
 
     /**

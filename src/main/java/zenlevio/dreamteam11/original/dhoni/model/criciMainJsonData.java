@@ -1,12 +1,12 @@
 package zenlevio.dreamteam11.original.dhoni.model;
 
-import c.h.e.t.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one criciJsondata under the jsondata label; getJsondata may return null.
  */
 public class criciMainJsonData{
-    @b_2("jsondata")
+    @SerializedName("jsondata")
     private criciJsondata jsondata;
 
     public criciJsondata getJsondata() {

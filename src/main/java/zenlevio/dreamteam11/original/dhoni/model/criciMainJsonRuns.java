@@ -1,12 +1,12 @@
 package zenlevio.dreamteam11.original.dhoni.model;
 
-import c.h.e.t.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one criciJsonruns under the jsonruns label; getJsonruns may return null.
  */
 public class criciMainJsonRuns{
-    @b_2("jsonruns")
+    @SerializedName("jsonruns")
     private criciJsonruns jsonruns;
 
     public criciJsonruns getJsonruns() {

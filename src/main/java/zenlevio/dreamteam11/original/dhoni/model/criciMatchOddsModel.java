@@ -1,6 +1,6 @@
 package zenlevio.dreamteam11.original.dhoni.model;
 
-import c.h.e.t.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,10 +10,10 @@ import java.util.List;
  */
 public class criciMatchOddsModel {
 
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
 
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
 
     public Boolean getSuccess() {
@@ -24,7 +24,7 @@ public class criciMatchOddsModel {
      * The explicit null is the field default anyway. getMatchst returns null when nothing was
      * assigned, so check it before iterating.
      */
-    @b_2("Matchst")
+    @SerializedName("Matchst")
     private List<Matchst> matchst = null;
 
     public List<Matchst> getMatchst() {
@@ -33,32 +33,32 @@ public class criciMatchOddsModel {
 
     public static class Matchst {
 
-        @b_2("id")
+        @SerializedName("id")
         private Integer matchId;
-        @b_2("MrateA")
+        @SerializedName("MrateA")
         private String mrateA;
-        @b_2("MrateB")
+        @SerializedName("MrateB")
         private String mrateB;
-        @b_2("Score")
+        @SerializedName("Score")
         private String score;
-        @b_2("SessionA")
+        @SerializedName("SessionA")
         private String sessionA;
-        @b_2("SessionB")
+        @SerializedName("SessionB")
         private String sessionB;
-        @b_2("subdate")
+        @SerializedName("subdate")
         private String subdate;
-        @b_2("overs")
+        @SerializedName("overs")
         private String overs;
-        @b_2("Battingteam")
+        @SerializedName("Battingteam")
         private String battingTeam;
-        @b_2("wickets")
+        @SerializedName("wickets")
         private String wickets;
-        @b_2("favourite")
+        @SerializedName("favourite")
         private String favourite;
         /**
          * isFirstInning is a String, not a boolean, so callers compare its text.
          */
-        @b_2("isfirstinning")
+        @SerializedName("isfirstinning")
         private String isFirstInning;
 
         public String getBattingTeam() {

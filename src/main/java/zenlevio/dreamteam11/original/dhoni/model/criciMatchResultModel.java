@@ -1,6 +1,6 @@
 package zenlevio.dreamteam11.original.dhoni.model;
 
-import c.h.e.t.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * iterating.
  */
 public class criciMatchResultModel {
-    @b_2("AllMatch")
+    @SerializedName("AllMatch")
     private List<AllMatch> allMatch;
 
     public List<AllMatch> getAllMatch() {
@@ -24,30 +24,30 @@ public class criciMatchResultModel {
         /**
          * matchId is an Integer; unboxing it to int throws NullPointerException when it is null.
          */
-        @b_2("MatchId")
+        @SerializedName("MatchId")
         private Integer matchId;
-        @b_2("Title")
+        @SerializedName("Title")
         private String title;
-        @b_2("Matchtype")
+        @SerializedName("Matchtype")
         private String matchtype;
         /**
          * Matchtime is kept as a raw String and is not parsed here.
          */
-        @b_2("Matchtime")
+        @SerializedName("Matchtime")
         private String matchtime;
-        @b_2("Venue")
+        @SerializedName("Venue")
         private String venue;
-        @b_2("ImageUrl")
+        @SerializedName("ImageUrl")
         private String imageUrl;
-        @b_2("TeamA")
+        @SerializedName("TeamA")
         private String teamA;
-        @b_2("TeamB")
+        @SerializedName("TeamB")
         private String teamB;
-        @b_2("Result")
+        @SerializedName("Result")
         private String result;
-        @b_2("TeamBImage")
+        @SerializedName("TeamBImage")
         private String teamBImage;
-        @b_2("TeamAImage")
+        @SerializedName("TeamAImage")
         private String teamAImage;
 
         public Integer getMatchId() {
@@ -94,8 +94,8 @@ public class criciMatchResultModel {
     }
 
 
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
 }

@@ -1,13 +1,13 @@
 package zenlevio.dreamteam11.original.dhoni.model;
 
-import c.h.e.t.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
 public class criciMatchStatsModel {
 
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
     public Boolean getSuccess() {
         return success;
@@ -16,9 +16,9 @@ public class criciMatchStatsModel {
      * matchst is declared as ArrayList rather than List and has no initializer, so getMatchst may
      * return null.
      */
-    @b_2("Matchst")
+    @SerializedName("Matchst")
     private ArrayList<Entry> matchst;
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public ArrayList<Entry> getMatchst() {
@@ -32,7 +32,7 @@ public class criciMatchStatsModel {
      */
     public static class Entry implements Serializable {
 
-        @b_2("matchname")
+        @SerializedName("matchname")
         private String matchname;
 
 
@@ -60,17 +60,17 @@ public class criciMatchStatsModel {
             return stat3name;
         }
 
-        @b_2("stat1descr")
+        @SerializedName("stat1descr")
         private String stat1descr;
-        @b_2("stat1name")
+        @SerializedName("stat1name")
         private String stat1name;
-        @b_2("stat2descr")
+        @SerializedName("stat2descr")
         private String stat2descr;
-        @b_2("stat2name")
+        @SerializedName("stat2name")
         private String stat2name;
-        @b_2("stat3descr")
+        @SerializedName("stat3descr")
         private String stat3descr;
-        @b_2("stat3name")
+        @SerializedName("stat3name")
         private String stat3name;
 
     }

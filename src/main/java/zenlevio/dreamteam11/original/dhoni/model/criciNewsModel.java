@@ -1,13 +1,13 @@
 package zenlevio.dreamteam11.original.dhoni.model;
 
-import c.h.e.t.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class criciNewsModel   implements Serializable{
 
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
 
     public Boolean getSuccess() {
@@ -17,7 +17,7 @@ public class criciNewsModel   implements Serializable{
     /**
      * getNewsList returns null when no list was assigned.
      */
-    @b_2("NewsList")
+    @SerializedName("NewsList")
     private List<NewsList> newsList = null;
 
     public List<NewsList> getNewsList() {
@@ -30,11 +30,11 @@ public class criciNewsModel   implements Serializable{
      */
     public class NewsList implements Serializable{
 
-        @b_2("title")
+        @SerializedName("title")
         private String title;
-        @b_2("description")
+        @SerializedName("description")
         private String description;
-        @b_2("URL")
+        @SerializedName("URL")
         private String url;
 
 
@@ -46,13 +46,13 @@ public class criciNewsModel   implements Serializable{
             return title;
         }
 
-        @b_2("URLToImage")
+        @SerializedName("URLToImage")
         private String urlToImage;
-        @b_2("PublishedAT")
+        @SerializedName("PublishedAT")
         private String publishedAt;
-        @b_2("author")
+        @SerializedName("author")
         private String author;
-        @b_2("content")
+        @SerializedName("content")
         private String content;
 
         public String getContent() {
@@ -63,7 +63,7 @@ public class criciNewsModel   implements Serializable{
             return urlToImage;
         }
     }
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
 
 }

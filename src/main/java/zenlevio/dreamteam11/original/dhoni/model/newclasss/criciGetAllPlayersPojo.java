@@ -1,19 +1,19 @@
 package zenlevio.dreamteam11.original.dhoni.model.newclasss;
 
-import c.h.e.t.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class criciGetAllPlayersPojo {
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
 
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
     /**
      * getPlayerslist returns null when no list was assigned.
      */
-    @b_2("Playerslist")
+    @SerializedName("Playerslist")
     private List<Playerslist> playerslist = null;
 
     public List<Playerslist> getPlayerslist() {
@@ -30,31 +30,31 @@ public class criciGetAllPlayersPojo {
      */
     public static class Playerslist {
 
-        @b_2("PlayerName")
+        @SerializedName("PlayerName")
         private String playerName;
-        @b_2("TeamSide")
+        @SerializedName("TeamSide")
         private String teamSide;
-        @b_2("inning")
+        @SerializedName("inning")
         private Integer inning;
-        @b_2("outby")
+        @SerializedName("outby")
         private String outby;
         /**
          * isnotout is an Integer rather than a boolean, so the caller decides which values mean
          * not out.
          */
-        @b_2("isnotout")
+        @SerializedName("isnotout")
         private Integer isnotout;
-        @b_2("seqno")
+        @SerializedName("seqno")
         private Integer seqno;
-        @b_2("Runs")
+        @SerializedName("Runs")
         private Integer runs;
-        @b_2("four")
+        @SerializedName("four")
         private Integer four;
-        @b_2("six")
+        @SerializedName("six")
         private Integer six;
-        @b_2("Balls")
+        @SerializedName("Balls")
         private Integer balls;
-        @b_2("TeamName")
+        @SerializedName("TeamName")
         private String teamName;
 
         public String getTeamRuns() {
@@ -64,7 +64,7 @@ public class criciGetAllPlayersPojo {
         /**
          * TeamRuns is a String, unlike the Integer Runs, so it is neither summed nor parsed here.
          */
-        @b_2("TeamRuns")
+        @SerializedName("TeamRuns")
         private String teamRuns;
 
         public String getPlayerImage() {
@@ -111,7 +111,7 @@ public class criciGetAllPlayersPojo {
             return teamName;
         }
 
-        @b_2("PlayerImage")
+        @SerializedName("PlayerImage")
         private String playerImage;
 
 

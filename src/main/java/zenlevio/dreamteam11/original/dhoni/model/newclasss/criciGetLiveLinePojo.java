@@ -1,9 +1,9 @@
 package zenlevio.dreamteam11.original.dhoni.model.newclasss;
 
-import c.h.e.t.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class criciGetLiveLinePojo {
-    @b_2("Appversion")
+    @SerializedName("Appversion")
     private Object appversion;
 
     public String getJsondata() {
@@ -17,9 +17,9 @@ public class criciGetLiveLinePojo {
     /**
      * Both are plain Strings; turning them into objects is left to callers.
      */
-    @b_2("jsondata")
+    @SerializedName("jsondata")
     private String jsondata;
-    @b_2("jsonruns")
+    @SerializedName("jsonruns")
     private String jsonruns;
 
 }

@@ -1,6 +1,6 @@
 package zenlevio.dreamteam11.original.dhoni.model.newclasss;
 
-import c.h.e.t.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ public class criciGetUpcomingMatchesPojo {
     /**
      * Playerslist is typed Object, so it accepts any value without a fixed shape.
      */
-    @b_2("Playerslist")
+    @SerializedName("Playerslist")
     private Object playerslist;
 
     public List<AllMatch> getAllMatch() {
@@ -19,16 +19,16 @@ public class criciGetUpcomingMatchesPojo {
         return success;
     }
 
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
 
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
     /**
      * getAllMatch returns null until a list is assigned. Check it, and getSuccess, a Boolean that
      * may also be null, before use.
      */
-    @b_2("AllMatch")
+    @SerializedName("AllMatch")
     private List<AllMatch> allMatch = null;
 
 
@@ -113,24 +113,24 @@ public class criciGetUpcomingMatchesPojo {
             this.venue = venue;
         }
 
-        @b_2("Venue")
+        @SerializedName("Venue")
         private String venue;
-        @b_2("Matchtime")
+        @SerializedName("Matchtime")
         private String matchtime;
-        @b_2("Title")
+        @SerializedName("Title")
         private String title;
-        @b_2("ImageUrl")
+        @SerializedName("ImageUrl")
         private String imageUrl;
-        @b_2("Result")
+        @SerializedName("Result")
         private String result;
 
-        @b_2("TeamBImage")
+        @SerializedName("TeamBImage")
         private String teamBImage;
-        @b_2("TeamAImage")
+        @SerializedName("TeamAImage")
         private String teamAImage;
-        @b_2("TeamA")
+        @SerializedName("TeamA")
         private String teamA;
-        @b_2("TeamB")
+        @SerializedName("TeamB")
         private String teamB;
     }
 }

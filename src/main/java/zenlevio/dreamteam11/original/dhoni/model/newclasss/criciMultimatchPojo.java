@@ -1,36 +1,36 @@
 package zenlevio.dreamteam11.original.dhoni.model.newclasss;
 
-import c.h.e.t.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class criciMultimatchPojo {
-    @b_2("venue")
+    @SerializedName("venue")
     private String venue;
 
-    @b_2("Matchtime")
+    @SerializedName("Matchtime")
     private String matchtime;
     /**
      * finished, priority and matchId are primitive ints, so an absent value reads as 0 and cannot
      * be told apart from a real 0.
      */
-    @b_2("isfinished")
+    @SerializedName("isfinished")
     private int finished;
-    @b_2("ispriority")
+    @SerializedName("ispriority")
     private int priority;
-    @b_2("Title")
+    @SerializedName("Title")
     private String title;
 
     /**
      * The label here is ImgeURL, not the ImageUrl used in other classes; keep that spelling when
      * editing.
      */
-    @b_2("ImgeURL")
+    @SerializedName("ImgeURL")
     private String imageUrl;
 
     public String getResult() {
         return result;
     }
 
-    @b_2("Result")
+    @SerializedName("Result")
     private String result;
 
     public String getTeamA() {
@@ -49,26 +49,26 @@ public class criciMultimatchPojo {
         return teamBImage;
     }
 
-    @b_2("TeamB")
+    @SerializedName("TeamB")
     private String teamB;
-    @b_2("TeamA")
+    @SerializedName("TeamA")
     private String teamA;
-    @b_2("TeamBImage")
+    @SerializedName("TeamBImage")
     private String teamBImage;
-    @b_2("TeamAImage")
+    @SerializedName("TeamAImage")
     private String teamAImage;
-    @b_2("MatchType")
+    @SerializedName("MatchType")
     private String matchType;
-    @b_2("MatchId")
+    @SerializedName("MatchId")
     private int matchId;
     /**
      * jsonruns and jsondata stay raw Strings, and callers parse them.
      */
-    @b_2("jsonruns")
+    @SerializedName("jsonruns")
     private String jsonruns;
-    @b_2("MatchDate")
+    @SerializedName("MatchDate")
     private String matchDate;
-    @b_2("jsondata")
+    @SerializedName("jsondata")
     private String jsondata;
 
     public String getJsondata() {

@@ -1,13 +1,13 @@
 package zenlevio.dreamteam11.original.dhoni.model.newclasss;
 
-import c.h.e.t.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a team Name and its Players as a single String.
  */
 public class criciTeamA {
-    @b_2("Name")
+    @SerializedName("Name")
     private String name;
-    @b_2("Players")
+    @SerializedName("Players")
     private String players;
 }

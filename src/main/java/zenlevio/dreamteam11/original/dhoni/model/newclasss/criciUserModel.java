@@ -1,15 +1,15 @@
 package zenlevio.dreamteam11.original.dhoni.model.newclasss;
 
-import c.h.e.t.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class criciUserModel {
 
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     /**
      * success is a primitive boolean, so it reads false when never set.
      */
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 }

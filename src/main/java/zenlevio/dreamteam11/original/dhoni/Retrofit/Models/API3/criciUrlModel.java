@@ -1,15 +1,15 @@
 package zenlevio.dreamteam11.original.dhoni.Retrofit.Models.API3;
 
-import c.h.e.t.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields stay null until set, so callers must check getUrlResult before reading from it.
  */
 public class criciUrlModel {
 
-    @b_2("code")
+    @SerializedName("code")
     private String code;
-    @b_2("result")
+    @SerializedName("result")
     private criciUrlResult urlResult;
 
     public String getCode() {

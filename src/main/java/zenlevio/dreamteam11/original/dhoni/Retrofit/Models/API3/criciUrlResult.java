@@ -1,6 +1,6 @@
 package zenlevio.dreamteam11.original.dhoni.Retrofit.Models.API3;
 
-import c.h.e.t.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is null until set. Only bucketUrl, flag, id, name, token and version are typed
@@ -11,41 +11,41 @@ import c.h.e.t.b_2;
  */
 public class criciUrlResult {
 
-    @b_2("advertisement")
+    @SerializedName("advertisement")
     private Object advertisement;
-    @b_2("appLink")
+    @SerializedName("appLink")
     private Object appLink;
-    @b_2("bucketUrl")
+    @SerializedName("bucketUrl")
     private String bucketUrl;
-    @b_2("created_at")
+    @SerializedName("created_at")
     private Object createdAt;
-    @b_2("description")
+    @SerializedName("description")
     private Object description;
-    @b_2("flag")
+    @SerializedName("flag")
     private String flag;
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("jsonApi")
+    @SerializedName("jsonApi")
     private Object jsonApi;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("nextExpUpdateDate")
+    @SerializedName("nextExpUpdateDate")
     private Object nextExpUpdateDate;
-    @b_2("playStore")
+    @SerializedName("playStore")
     private Object playStore;
-    @b_2("token")
+    @SerializedName("token")
     private String token;
-    @b_2("totalDownload")
+    @SerializedName("totalDownload")
     private Object totalDownload;
-    @b_2("totalRecord")
+    @SerializedName("totalRecord")
     private Object totalRecord;
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private Object updatedAt;
     /**
      * version is a plain String with no parsing, so any comparison against the installed version
      * is left to the caller.
      */
-    @b_2("version")
+    @SerializedName("version")
     private String version;
 
 

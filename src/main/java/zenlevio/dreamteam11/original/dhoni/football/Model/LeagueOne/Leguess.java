@@ -1,6 +1,6 @@
 package zenlevio.dreamteam11.original.dhoni.football.Model.LeagueOne;
 
-import c.h.e.t.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package zenlevio.dreamteam11.original.dhoni.football.Model.LeagueOne;
 
-import c.h.e.t.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mapping of one fixture inside a league. Every field is boxed or an object, so any missing key
