@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.orignal.criciTeamfullimage;
 
@@ -75,7 +77,7 @@ public class BestTeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 AdManager.loadNativeAd(activity, teamHolder.nativeAdContainer.findViewById(R.id.nativeAds));
                 teamHolder.nativeAdContainer.setVisibility(View.VISIBLE);
             }
-            c.c.a.b_2.e(activity).m(imagePaths.get(position).toString()).D(teamHolder.image);
+            Glide.with(activity).load(imagePaths.get(position).toString()).into(teamHolder.image);
 
 
         }

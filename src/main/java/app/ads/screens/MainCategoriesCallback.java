@@ -13,12 +13,16 @@ import zenlevio.dreamteam11.original.dhoni.orignal.criciMainmodel;
 
 import java.util.ArrayList;
 
-import n.e0;
+import com.bumptech.glide.Glide;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Builds one ViewPager page and one custom tab per category from the response body.
  */
-public class MainCategoriesCallback implements n.f_2<criciMainmodel> {
+public class MainCategoriesCallback implements Callback<criciMainmodel> {
     public final criciMainActivity activity;
 
     public MainCategoriesCallback(criciMainActivity activity) {
@@ -26,35 +30,35 @@ public class MainCategoriesCallback implements n.f_2<criciMainmodel> {
     }
 
     @Override
-    public void a(n.d_2<criciMainmodel> call, e0<criciMainmodel> response) {
+    public void onResponse(Call<criciMainmodel> call, Response<criciMainmodel> response) {
 
         // categoryList is static on criciMainActivity, so every instance shares it and each
         // response replaces it.
-        criciMainActivity.categoryList = response.b.getResultData();
+        criciMainActivity.categoryList = response.body().getResultData();
         Log.e("Mainmodeldata", "ss:--   " + criciMainActivity.categoryList.size());
-        activity.title = response.b.getCategory_name();
-        response.b.getCategory_logo();
+        activity.title = response.body().getCategory_name();
+        response.body().getCategory_logo();
         Log.e("Succeess1", "Succeess 1" + activity.title);
-        Log.e("Succeess2", "Succeess 2" + response.b.getCategory_logo());
-        Log.e("Succeess3", "Succeess 3" + response.b.getCategory_id());
+        Log.e("Succeess2", "Succeess 2" + response.body().getCategory_logo());
+        Log.e("Succeess3", "Succeess 3" + response.body().getCategory_id());
 
         // One page per category
         ViewPager viewPager = activity.viewPager;
         // A fresh fragment list and adapter on each response replace any pages from an earlier
         // one.
-        activity.fragmentList = new ArrayList<>();
-        activity.viewPagerAdapter = activity.new ViewPagerAdapter(activity.J());
+        activity.tabItems = new ArrayList<>();
+        activity.tabPagerAdapter = activity.new TabPagerAdapter(activity.getSupportFragmentManager());
         for (int i = 0; i < criciMainActivity.categoryList.size(); i++) {
             CategoryFragment fragment = new CategoryFragment(criciMainActivity.categoryList.get(i).getCategory_id());
-            activity.fragmentList.add(fragment);
+            activity.tabItems.add(fragment);
             Log.e("setupViewPagermagic", "----->>>>" + criciMainActivity.categoryList.get(i).getCategory_name());
-            criciMainActivity.ViewPagerAdapter adapter = activity.viewPagerAdapter;
+            criciMainActivity.TabPagerAdapter adapter = activity.tabPagerAdapter;
             String categoryName = criciMainActivity.categoryList.get(i).getCategory_name();
             // fragments and titles grow in step, so index i of each belongs to the same category.
             adapter.fragments.add(fragment);
-            adapter.titles.add(categoryName);
+            adapter.pageTitles.add(categoryName);
         }
-        viewPager.setAdapter(activity.viewPagerAdapter);
+        viewPager.setAdapter(activity.tabPagerAdapter);
         // Tabs come from the adapter set just above, so tab i matches page i and category i.
         activity.tabLayout.setupWithViewPager(activity.viewPager);
 
@@ -64,10 +68,10 @@ public class MainCategoriesCallback implements n.f_2<criciMainmodel> {
             // and logo.
             try {
                 String categoryName = criciMainActivity.categoryList.get(i).getCategory_name();
-                activity.tabLayout.g(i).a(R.layout.lk_custom_tab);
-                TextView tabTitle = (TextView) activity.tabLayout.g(i).e.findViewById(R.id.tv_tabtitle);
-                ImageView tabIcon = (ImageView) activity.tabLayout.g(i).e.findViewById(R.id.imgTab);
-                c.c.a.b_2.h(activity).m(criciMainActivity.categoryList.get(i).getCategory_logo()).D(tabIcon);
+                activity.tabLayout.getTabAt(i).setCustomView(R.layout.lk_custom_tab);
+                TextView tabTitle = (TextView) activity.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_tabtitle);
+                ImageView tabIcon = (ImageView) activity.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.imgTab);
+                Glide.with(activity).load(criciMainActivity.categoryList.get(i).getCategory_logo()).into(tabIcon);
                 tabTitle.setText("" + categoryName);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -76,7 +80,7 @@ public class MainCategoriesCallback implements n.f_2<criciMainmodel> {
     }
 
     @Override
-    public void b(n.d_2<criciMainmodel> call, Throwable t) {
+    public void onFailure(Call<criciMainmodel> call, Throwable t) {
         // On failure only a toast is shown; no pages or tabs are built.
         Toast.makeText(activity, "please check your internet connection", Toast.LENGTH_SHORT).show();
         Log.e("cdcdcdcdcdcd", "EE:--  " + t.getMessage());

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.orignal.criciCatdatamodel;
 import zenlevio.dreamteam11.original.dhoni.orignal.criciTeam1data;
@@ -109,13 +111,13 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             for (int i = 0; i < team1List.size(); i++) {
                 criciTeam1data data = team1List.get(i);
 
-                c.c.a.b_2.e(activity).m(data.getTeam_logo()).D(matchHolder.team1Logo);
+                Glide.with(activity).load(data.getTeam_logo()).into(matchHolder.team1Logo);
                 matchHolder.team1Name.setText(data.getTeam_name());
                 matchHolder.team1ShortName.setText(data.getTeam_short_name());
             }
             for (int i = 0; i < team2List.size(); i++) {
                 criciTeam2data data = team2List.get(i);
-                c.c.a.b_2.e(activity).m(data.getTeam_logo()).D(matchHolder.team2Logo);
+                Glide.with(activity).load(data.getTeam_logo()).into(matchHolder.team2Logo);
                 matchHolder.team2Name.setText(data.getTeam_name());
                 matchHolder.team2ShortName.setText(data.getTeam_short_name());
             }

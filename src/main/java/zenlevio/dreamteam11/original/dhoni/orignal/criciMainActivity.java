@@ -8,8 +8,9 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.i_2;
-import b.n.a.q;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -24,13 +25,14 @@ import app.ads.screens.MainCategoriesCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.f0;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Category tab screen. The category request is sent on every onCreate, and its response is handled
  * by MainCategoriesCallback.
  */
-public class criciMainActivity extends i_2 {
+public class criciMainActivity extends AppCompatActivity {
    /**
     * Static, so the list outlives this activity and is shared by every instance in the process
     * until something clears it.
@@ -64,31 +66,29 @@ public class criciMainActivity extends i_2 {
       this.tabItems = new ArrayList<>();
 
       TabLayout layout = this.tabLayout;
-      TabLayout.d_2 tabListener = new TabLayout.d_2() {
+      TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
          @Override
-         public void a(TabLayout.g_2 tab) {
+         public void onTabReselected(TabLayout.Tab tab) {
          }
 
          @Override
-         public void b(TabLayout.g_2 tab) {
+         public void onTabUnselected(TabLayout.Tab tab) {
          }
 
          @Override
-         public void c(TabLayout.g_2 tab) {
+         public void onTabSelected(TabLayout.Tab tab) {
          }
       };
-      if (!layout.T.contains(tabListener)) {
-         layout.T.add(tabListener);
-      }
+      layout.addOnTabSelectedListener(tabListener);
 
       // Any exception while building or sending the request is only logged, and onCreate still
       // completes normally.
       try {
-         f0.b_2 retrofitBuilder = new f0.b_2();
-         retrofitBuilder.a("https://predictions.example/appv1/api/");
-         n.l0.a.a_2 converterFactory = n.l0.a.a_2.c();
-         retrofitBuilder.d.add(converterFactory);
-         retrofitBuilder.b().b(ApiService.class).getCategories().W(new MainCategoriesCallback(this));
+         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+         retrofitBuilder.baseUrl("https://predictions.example/appv1/api/");
+         GsonConverterFactory converterFactory = GsonConverterFactory.create();
+         retrofitBuilder.addConverterFactory(converterFactory);
+         retrofitBuilder.build().create(ApiService.class).getCategories().enqueue(new MainCategoriesCallback(this));
       } catch (Exception e) {
          Log.e("cdcdcdcdcdcd", new StringBuilder("EE1:--  ").append(e.getMessage()).toString());
       }
@@ -98,11 +98,11 @@ public class criciMainActivity extends i_2 {
     * Pager adapter over two lists read by the same position. Fragments and pageTitles must grow
     * together, or a title lookup goes out of range.
     */
-   public class TabPagerAdapter extends q {
+   public class TabPagerAdapter extends FragmentPagerAdapter {
       public final List<Fragment> fragments;
       public final List<String> pageTitles = new ArrayList<>();
 
-      public TabPagerAdapter(b.n.a.j_2 fragmentManager) {
+      public TabPagerAdapter(FragmentManager fragmentManager) {
          super(fragmentManager);
          this.fragments = new ArrayList<>();
       }
@@ -112,17 +112,17 @@ public class criciMainActivity extends i_2 {
        * title is asked for.
        */
       @Override
-      public int c() {
+      public int getCount() {
          return this.fragments.size();
       }
 
       @Override
-      public Fragment l(int position) {
+      public Fragment getItem(int position) {
          return this.fragments.get(position);
       }
 
       @Override
-      public CharSequence e(int position) {
+      public CharSequence getPageTitle(int position) {
          return this.pageTitles.get(position);
       }
    }

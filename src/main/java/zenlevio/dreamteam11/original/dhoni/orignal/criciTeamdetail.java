@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import zenlevio.dreamteam11.original.dhoni.R;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Lists the team images passed in the "arrayimage" intent extra, showing them through
  * BestTeamsAdapter in a RecyclerView.
  */
-public class criciTeamdetail extends i_2 {
+public class criciTeamdetail extends AppCompatActivity {
    static {
       new ArrayList<>();
    }

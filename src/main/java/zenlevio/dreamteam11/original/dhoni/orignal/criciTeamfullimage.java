@@ -10,7 +10,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.Glide;
 
 import zenlevio.dreamteam11.original.dhoni.R;
 
@@ -20,7 +22,7 @@ import app.ads.screens.AdManager;
  * Full-screen view of one team image, whose path comes from the "imgpath" extra. It also has a
  * button that shares the image with a store link.
  */
-public class criciTeamfullimage extends i_2 {
+public class criciTeamfullimage extends AppCompatActivity {
    public LinearLayout shareButton;
    public ImageView fullImageView;
    public String imagePath;
@@ -39,7 +41,7 @@ public class criciTeamfullimage extends i_2 {
       AdManager.loadBanner(this, (LinearLayout) this.findViewById(R.id.llBanner));
       this.imagePath = this.getIntent().getStringExtra("imgpath");
       this.fullImageView = (ImageView) this.findViewById(R.id.fullimg);
-      c.c.a.b_2.h(this).m(this.imagePath).D(this.fullImageView);
+      Glide.with(this).load(this.imagePath).into(this.fullImageView);
       this.shareButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
