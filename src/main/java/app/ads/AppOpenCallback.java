@@ -1,7 +1,7 @@
 package app.ads;
 
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import c.h.b.e.a.a_2;
+import c.h.b.e.a.k_2;
 
 import zenlevio.dreamteam11.original.dhoni.football.AppOpenManager;
 
@@ -9,7 +9,7 @@ import zenlevio.dreamteam11.original.dhoni.football.AppOpenManager;
  * Callback for an app-open ad. It keeps the manager's static showing flag in step with the ad's
  * lifecycle.
  */
-public class AppOpenCallback extends FullScreenContentCallback {
+public class AppOpenCallback extends k_2 {
 
     public final AppOpenManager activity;
 
@@ -18,7 +18,7 @@ public class AppOpenCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdDismissedFullScreenContent() {
+    public void a() {
         // The shown ad is dropped and the flag cleared before the next ad is fetched.
         activity.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
@@ -26,11 +26,11 @@ public class AppOpenCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    public void b(a_2 adError) {
     }
 
     @Override
-    public void onAdShowedFullScreenContent() {
+    public void c() {
         AppOpenManager.isShowingAd = true;
     }
 }

@@ -5,22 +5,14 @@ import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.util.Log;
 
-import c.h.b.e.h.a.p33;
-import c.h.d.g0.b_2;
-import c.h.d.g0.d_2;
+import c.h.d.g0.l_2;
 import c.h.d.g0.q;
-import c.h.d.g0.s.k_2;
-
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import zenlevio.dreamteam11.original.dhoni.R;
 
 import java.io.IOException;
 import java.util.HashMap;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -34,17 +26,27 @@ public class RemoteConfigHelper {
      * call.
      */
     public static long cacheExpirationSeconds = 60;
+    public static boolean initialized;
+
+    public static boolean isInitialized() {
+        return initialized;
+    }
+
+    public static void initialize() {
+        setupRemoteConfig();
+    }
 
     // Call this when you want to set up `config`
     public static void setupRemoteConfig() {
+        initialized = true;
         // 1. Get the instance
-        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        l_2 config = l_2.c();
 
         // 2. Setup the cache
         cacheExpirationSeconds = 60;
 
         // 3. Load the defaults
-        Context context = config.a;
+        Context context = c.h.d.i_2.d().getApplicationContext();
         HashMap<String, String> defaults = new HashMap<>();
         try {
             Resources resources = context.getResources();
@@ -104,30 +106,17 @@ public class RemoteConfigHelper {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
         }
 
-        k_2 defaultsContainer;
-        try {
-            defaultsContainer = new k_2(new JSONObject(defaults), k_2.a, new JSONArray(), new JSONObject());
-        } catch (JSONException e) {
-            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            p33.e(null);
-            defaultsContainer = null;
-        }
-        // Defaults are applied only if building the container succeeded.
-        if (defaultsContainer != null) {
-            config.f.c(defaultsContainer).s(d_2.a);
-        }
+        config.setDefaultsAsync(new HashMap<String, Object>(defaults));
 
         q.b_2 builder = new q.b_2();
-        q settings = new q(builder, null);
-        p33.c(config.c_4, new b_2(config, settings));
+        q settings = builder.build();
+        config.setConfigSettingsAsync(settings);
 
 
 
         // 4. Fetch your values
         long expiration = cacheExpirationSeconds;
-        c.h.d.g0.s.l_2 fetchHandler = config.g;
-        fetchHandler.g.b().l(fetchHandler.e, new c.h.d.g0.s.d_2(fetchHandler, expiration))
-                .s(c.h.d.g0.a_2.a)
+        config.fetch(expiration)
                 .c(task -> {
                     // config.a() is only called when task.r() is true. The same call is used by
                     // activateConfig.
@@ -143,7 +132,7 @@ public class RemoteConfigHelper {
      * Applies values fetched earlier, without starting a new fetch.
      */
     public static void activateConfig() {
-        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        l_2 config = l_2.c();
         config.a();
     }
 
@@ -152,20 +141,24 @@ public class RemoteConfigHelper {
      * reads as false.
      */
     public static boolean isGreedyOn() {
-        return FirebaseRemoteConfig.getInstance().getBoolean("greedy_on");
+        return l_2.c().b("greedy_on");
     }
 
     public static boolean isSubsOn() {
-        return FirebaseRemoteConfig.getInstance().getBoolean("subs_on");
+        return l_2.c().b("subs_on");
     }
 
     public static boolean isVdopiyaOn() {
-        return FirebaseRemoteConfig.getInstance().getBoolean("is_vdopiya_on");
+        return l_2.c().b("is_vdopiya_on");
 
     }
 
     public static boolean isAdmobOn() {
-        return FirebaseRemoteConfig.getInstance().getBoolean("is_admob_on");
+        return l_2.c().b("is_admob_on");
 
+    }
+
+    public static String getLiveScreenPath1() {
+        return l_2.c().d("live_screen_path1");
     }
 }

@@ -13,8 +13,9 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import app.editor.core.StringConstants;
 import app.ads.AppOpenCallback;
 
+import c.h.b.e.a.l_2;
+
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import zenlevio.dreamteam11.original.dhoni.football.Util.PrefranceManager;
@@ -91,7 +92,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     // A failure leaves appOpenAd and loadTime unchanged; the next onStart tries
                     // again.
                     @Override
-                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(l_2 loadAdError) {
                     }
                 };
         AdRequest request = new AdRequest.Builder().build();

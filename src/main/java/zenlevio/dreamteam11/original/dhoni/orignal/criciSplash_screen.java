@@ -18,15 +18,13 @@ import android.widget.Toast;
 
 import b.b.c.i_2;
 
-import c.h.b.e.a.f_2;
 import c.h.b.e.a.x.c_2;
-import c.h.b.e.h.a.p33;
 import c.h.b.e.l.d_2;
-import c.h.d.e0.o;
-import c.h.d.e0.v0;
 import c.h.d.g0.l_2;
 import c.h.d.g0.q;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import zenlevio.dreamteam11.original.dhoni.Retrofit.Models.RevisedModel.criciDataModel1;
@@ -61,13 +59,13 @@ public class criciSplash_screen extends i_2 {
    public static Context s;
    public static boolean shouldstop;
    public static String tokenid;
-   public c.h.b.e.a.u.a_2.a_3 adLoadCallback;
+   public AppOpenAd.AppOpenAdLoadCallback adLoadCallback;
    public l_2 mFirebaseRemoteConfig;
    public List<criciDataModel1> dataModels = new ArrayList<>();
    public final Uri customRing;
    public final long[] mVibratePattern;
    public long adLoadTime;
-   public c.h.b.e.a.u.a_2 appOpenAd;
+   public AppOpenAd appOpenAd;
 
    public criciSplash_screen() {
       // Four 500 ms steps that alternate off and on for the channel vibration, 2000 ms in total.
@@ -100,10 +98,9 @@ public class criciSplash_screen extends i_2 {
       if (this.isAdAvailable()) {
          return;
       }
-      this.adLoadCallback = new c.h.b.e.a.u.a_2.a_3() {
+      this.adLoadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
          @Override
-         public void b(Object loadedAd) {
-            c.h.b.e.a.u.a_2 ad = (c.h.b.e.a.u.a_2) loadedAd;
+         public void onAdLoaded(AppOpenAd ad) {
             criciSplash_screen.this.appOpenAd = ad;
             criciSplash_screen.this.adLoadTime = (new Date()).getTime();
             criciSplash_screen screen = criciSplash_screen.this;
@@ -112,8 +109,8 @@ public class criciSplash_screen extends i_2 {
             if (!criciSplash_screen.shouldstop && screen.isAdAvailable()) {
                Log.d("", "Will show ad.");
                SplashAdCallback contentCallback = new SplashAdCallback(screen);
-               screen.appOpenAd.b(contentCallback);
-               screen.appOpenAd.c(screen);
+               screen.appOpenAd.setFullScreenContentCallback(contentCallback);
+               screen.appOpenAd.show(screen);
             } else {
                Log.d("", "Can not show ad.");
                screen.loadAd();
@@ -121,7 +118,7 @@ public class criciSplash_screen extends i_2 {
          }
 
          @Override
-         public void a(c.h.b.e.a.l_2 loadAdError) {
+         public void onAdFailedToLoad(c.h.b.e.a.l_2 loadAdError) {
             // A failed load moves on to OpenActivity after 2000 ms and finishes the splash, so
             // startup does not wait on ads.
             Log.e("onAdFailedToLoad", "loadAdError:--   " + loadAdError);
@@ -134,9 +131,9 @@ public class criciSplash_screen extends i_2 {
             }, 2000L);
          }
       };
-      f_2.a_2 requestBuilder = new f_2.a_2();
-      f_2 request = new f_2(requestBuilder);
-      c.h.b.e.a.u.a_2.a(this, adUnitId, request, 1, this.adLoadCallback);
+      AdRequest.Builder requestBuilder = new AdRequest.Builder();
+      AdRequest request = requestBuilder.build();
+      AppOpenAd.load(this, adUnitId, request, 1, this.adLoadCallback);
    }
 
    @Override
@@ -145,10 +142,10 @@ public class criciSplash_screen extends i_2 {
       this.setContentView(zenlevio.dreamteam11.original.dhoni.R.layout.activity_splash_screen);
       this.mFirebaseRemoteConfig = l_2.c();
       q.b_2 settingsBuilder = new q.b_2();
-      settingsBuilder.a = 3600L;
-      q settings = new q(settingsBuilder, null);
+      settingsBuilder.setMinimumFetchIntervalInSeconds(3600L);
+      q settings = settingsBuilder.build();
       l_2 remoteConfig = this.mFirebaseRemoteConfig;
-      p33.c(remoteConfig.c_4, new c.h.d.g0.b_2(remoteConfig, settings));
+      remoteConfig.setConfigSettingsAsync(settings);
 
       this.mFirebaseRemoteConfig.a().b(this, new d_2<Boolean>() {
          @Override
@@ -179,12 +176,9 @@ public class criciSplash_screen extends i_2 {
          // exists, the system keeps its settings and ignores later changes made this way.
          channel.enableVibration(true);
          ((NotificationManager)this.getSystemService(NotificationManager.class)).createNotificationChannel(channel);
-         v0 messagingStore = FirebaseMessaging.b;
          FirebaseMessaging messaging;
-         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(c.h.d.i_2.d());
-         }
-         messaging.m.s(new o("general")).c(new d_2<Void>() {
+         messaging = FirebaseMessaging.getInstance();
+         messaging.subscribeToTopic("general").c(new d_2<Void>() {
             @Override
             public void a(c.h.b.e.l.i_2<Void> task) {
                task.r();
