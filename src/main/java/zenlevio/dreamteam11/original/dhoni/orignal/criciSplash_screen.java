@@ -16,7 +16,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.widget.Toast;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.h.b.e.a.x.c_2;
 import c.h.b.e.l.d_2;
@@ -42,7 +42,7 @@ import java.util.List;
  * Splash screen. It reads remote config flags, sets up the notification channel, checks
  * connectivity, then requests the app config or shows an offline dialog.
  */
-public class criciSplash_screen extends i_2 {
+public class criciSplash_screen extends AppCompatActivity {
    public static String adUnitId;
    public static String lastMessage;
    public static String pendingTopic;
