@@ -18,6 +18,21 @@ public final class TestSupport {
     public static void startServer() throws Exception {
         StubServer.ensureStarted();
         StubServer.reset();
+        retrofitOnMainThread();
+    }
+
+    /**
+     * Makes Retrofit answer on the main looper, as on a device: its platform check looks for the
+     * Dalvik VM. Runs before the first Retrofit call of the sandbox (later calls change nothing).
+     */
+    private static void retrofitOnMainThread() throws ClassNotFoundException {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** Runs the main looper until condition holds, failing after timeoutMs. */
