@@ -17,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.server.StubServer;
 
 import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.criciStartActivity;
@@ -69,6 +72,14 @@ public class DreamTeamTest {
         TestSupport.idleUntil(() -> ((ImageView) tab.findViewById(R.id.imgTab)).getDrawable() != null, 5000);
         main.onBackPressed();
         assertEquals(criciStartActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void unreadableCategoriesShowConnectionToast() throws Exception {
+        StubServer.override("predictions.example", "/appv1/api/get_category_list", 200, "<html>");
+        Robolectric.buildActivity(criciMainActivity.class).setup();
+        TestSupport.idleUntil(() -> ShadowToast.getLatestToast() != null, 5000);
+        assertEquals("please check your internet connection", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
