@@ -1,6 +1,6 @@
 package app.model;
 
-import c.h.e.t.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

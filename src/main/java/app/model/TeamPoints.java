@@ -2,7 +2,7 @@ package app.model;
 
 import app.section.Section;
 
-import c.h.e.t.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

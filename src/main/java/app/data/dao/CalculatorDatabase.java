@@ -2,6 +2,9 @@ package app.data.dao;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import zenlevio.dreamteam11.original.dhoni.newlive.room.AppDatabase;
 
 /**
@@ -13,10 +16,9 @@ public class CalculatorDatabase {
     public AppDatabase database;
 
     public CalculatorDatabase(Context context) {
-        b.v.f_2.a_2 builder = b.i.b.e_2.r(context.getApplicationContext(), AppDatabase.class, "myCalculator");
-        builder.j = false;
-        builder.k = true;
-        database = (AppDatabase) builder.b();
+        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "myCalculator");
+        builder.fallbackToDestructiveMigration();
+        database = (AppDatabase) builder.build();
     }
 
     /**

@@ -1,7 +1,14 @@
 package app.data.dao;
 
+import java.util.List;
+
 /**
- * Declares no methods; LiveOnDaoImpl builds the insert and delete statements itself.
+ * Insert, read and clear the LiveOn table.
  */
 public interface LiveOnDao {
+    void insert(LiveOn value);
+
+    List<LiveOn> getAll();
+
+    void deleteAll();
 }

@@ -1,74 +1,152 @@
 package app.data.dao;
 
+import android.database.Cursor;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Holds the insert and delete statements for the LiveOn table; no method in this class runs them.
+ * Reads and writes LiveOn rows in the LiveOn table.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LiveOnDaoImpl implements LiveOnDao {
-    public final b.v.f_2 __db;
+    public final RoomDatabase __db;
 
-    public final b.v.b_2<LiveOn> __insertionAdapterOfLiveOn;
+    public final EntityInsertionAdapter<LiveOn> __insertionAdapterOfLiveOn;
 
-    public final b.v.j_2 __preparedStmtOfDeleteAll;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public LiveOnDaoImpl(b.v.f_2 __db) {
+    public LiveOnDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfLiveOn = new b.v.b_2<LiveOn>(__db) {
+        this.__insertionAdapterOfLiveOn = new EntityInsertionAdapter<LiveOn>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // INSERT OR ABORT makes a duplicate key fail the statement. nullif writes an id of
                 // 0 as NULL, so an object left at the default id is never stored with key 0.
                 return "INSERT OR ABORT INTO `LiveOn` (`id`,`GAME_TYPE`,`GAME_INFO`,`GAME_TIME`,`GAME_ID`,`LIVE_ON`,`LIVE_ON_TEXT`,`SERVER_DATETIME`,`finished`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(b.x.a.f.f_2 stmt, LiveOn value) {
+            public void bind(SupportSQLiteStatement stmt, LiveOn value) {
                 // Parameter indexes start at 1 and must follow the column order in the SQL above;
                 // adding a column means renumbering every later index.
-                stmt.b.bindLong(1, value.id);
+                stmt.bindLong(1, value.id);
                 if (value.gameType == null) {
-                    stmt.b.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.b.bindString(2, value.gameType);
+                    stmt.bindString(2, value.gameType);
                 }
                 if (value.gameInfo == null) {
-                    stmt.b.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.b.bindString(3, value.gameInfo);
+                    stmt.bindString(3, value.gameInfo);
                 }
-                stmt.b.bindLong(4, value.gameTime);
+                stmt.bindLong(4, value.gameTime);
                 if (value.gameId == null) {
-                    stmt.b.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.b.bindString(5, value.gameId);
+                    stmt.bindString(5, value.gameId);
                 }
                 if (value.liveOn == null) {
-                    stmt.b.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.b.bindString(6, value.liveOn);
+                    stmt.bindString(6, value.liveOn);
                 }
                 if (value.liveOnText == null) {
-                    stmt.b.bindNull(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.b.bindString(7, value.liveOnText);
+                    stmt.bindString(7, value.liveOnText);
                 }
-                stmt.b.bindLong(8, value.serverDatetime);
+                stmt.bindLong(8, value.serverDatetime);
                 final int _tmp;
                 // Stored as 1 or 0; the readers in this package treat any non-zero value as true.
                 _tmp = value.finished ? 1 : 0;
-                stmt.b.bindLong(9, _tmp);
+                stmt.bindLong(9, _tmp);
             }
         };
         new AtomicBoolean(false);
         new AtomicBoolean(false);
-        this.__preparedStmtOfDeleteAll = new b.v.j_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "DELETE FROM liveon";
                 return _query;
             }
         };
+    }
+
+    @Override
+    public void insert(final LiveOn liveOn) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfLiveOn.insert(liveOn);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteAll() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
+        }
+    }
+
+    @Override
+    public List<LiveOn> getAll() {
+        final String _sql = "SELECT * FROM liveon";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
+        try {
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfGameType = CursorUtil.getColumnIndexOrThrow(_cursor, "GAME_TYPE");
+            final int _cursorIndexOfGameInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "GAME_INFO");
+            final int _cursorIndexOfGameTime = CursorUtil.getColumnIndexOrThrow(_cursor, "GAME_TIME");
+            final int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "GAME_ID");
+            final int _cursorIndexOfLiveOn = CursorUtil.getColumnIndexOrThrow(_cursor, "LIVE_ON");
+            final int _cursorIndexOfLiveOnText = CursorUtil.getColumnIndexOrThrow(_cursor, "LIVE_ON_TEXT");
+            final int _cursorIndexOfServerDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "SERVER_DATETIME");
+            final int _cursorIndexOfFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "finished");
+            final List<LiveOn> _result = new ArrayList<LiveOn>(_cursor.getCount());
+            while(_cursor.moveToNext()) {
+                final LiveOn _item;
+                _item = new LiveOn();
+                _item.id = _cursor.getInt(_cursorIndexOfId);
+                _item.gameType = _cursor.getString(_cursorIndexOfGameType);
+                _item.gameInfo = _cursor.getString(_cursorIndexOfGameInfo);
+                _item.gameTime = _cursor.getLong(_cursorIndexOfGameTime);
+                _item.gameId = _cursor.getString(_cursorIndexOfGameId);
+                _item.liveOn = _cursor.getString(_cursorIndexOfLiveOn);
+                _item.liveOnText = _cursor.getString(_cursorIndexOfLiveOnText);
+                _item.serverDatetime = _cursor.getLong(_cursorIndexOfServerDatetime);
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfFinished);
+                _item.finished = _tmp != 0;
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
     }
 }

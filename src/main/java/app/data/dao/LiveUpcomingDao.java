@@ -1,7 +1,14 @@
 package app.data.dao;
 
+import java.util.List;
+
 /**
- * Declares no methods; LiveUpcomingDaoImpl defines the queries directly.
+ * Insert, read and clear the LiveUpcoming table.
  */
 public interface LiveUpcomingDao {
+    void insert(MatchEntity value);
+
+    List<MatchEntity> getAll();
+
+    void deleteAll();
 }

@@ -2,6 +2,14 @@ package app.data.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -11,142 +19,142 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LiveUpcomingDaoImpl implements LiveUpcomingDao {
-  public final b.v.f_2 __db;
+  public final RoomDatabase __db;
 
-  public final b.v.b_2<MatchEntity> __insertionAdapterOfMatchEntity;
+  public final EntityInsertionAdapter<MatchEntity> __insertionAdapterOfMatchEntity;
 
-  public final b.v.j_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public LiveUpcomingDaoImpl(b.v.f_2 __db) {
+  public LiveUpcomingDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMatchEntity = new b.v.b_2<MatchEntity>(__db) {
+    this.__insertionAdapterOfMatchEntity = new EntityInsertionAdapter<MatchEntity>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Twenty-four placeholders, one per listed column. nullif writes an id of 0 as NULL
         // instead of 0, and OR ABORT makes a duplicate key fail the statement.
         return "INSERT OR ABORT INTO `LiveUpcoming` (`id`,`GAMEID`,`SERIESID`,`LIVE_ON_TEXT`,`TEAM1_OVER`,`TEAM2_OVER`,`GAME_INFO`,`SERIES_NAME`,`VENUE`,`CITY`,`COUNTRY`,`GAME_TIME`,`GAME_TYPE`,`TEAM1`,`TEAM1_IMAGE`,`TEAM1_RATE`,`TEAM1_LAMBI`,`TEAM2`,`TEAM2_IMAGE`,`TEAM2_LAMBI`,`TEAM2_RATE`,`show_point_table`,`SERVER_DATETIME`,`finished`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(b.x.a.f.f_2 stmt, MatchEntity value) {
+      public void bind(SupportSQLiteStatement stmt, MatchEntity value) {
         // Bind order must match the 24 columns above; inserting a column shifts every index after
         // it.
-        stmt.b.bindLong(1, value.id);
+        stmt.bindLong(1, value.id);
         // Null strings are bound as SQL NULL, so they read back as null rather than as an empty
         // string.
         if (value.gameId == null) {
-          stmt.b.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b.bindString(2, value.gameId);
+          stmt.bindString(2, value.gameId);
         }
         if (value.seriesId == null) {
-          stmt.b.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b.bindString(3, value.seriesId);
+          stmt.bindString(3, value.seriesId);
         }
         if (value.liveOnText == null) {
-          stmt.b.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.b.bindString(4, value.liveOnText);
+          stmt.bindString(4, value.liveOnText);
         }
         if (value.team1Over == null) {
-          stmt.b.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.b.bindString(5, value.team1Over);
+          stmt.bindString(5, value.team1Over);
         }
         if (value.team2Over == null) {
-          stmt.b.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.b.bindString(6, value.team2Over);
+          stmt.bindString(6, value.team2Over);
         }
         if (value.gameInfo == null) {
-          stmt.b.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          stmt.b.bindString(7, value.gameInfo);
+          stmt.bindString(7, value.gameInfo);
         }
         if (value.seriesName == null) {
-          stmt.b.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          stmt.b.bindString(8, value.seriesName);
+          stmt.bindString(8, value.seriesName);
         }
         if (value.venue == null) {
-          stmt.b.bindNull(9);
+          stmt.bindNull(9);
         } else {
-          stmt.b.bindString(9, value.venue);
+          stmt.bindString(9, value.venue);
         }
         if (value.city == null) {
-          stmt.b.bindNull(10);
+          stmt.bindNull(10);
         } else {
-          stmt.b.bindString(10, value.city);
+          stmt.bindString(10, value.city);
         }
         if (value.country == null) {
-          stmt.b.bindNull(11);
+          stmt.bindNull(11);
         } else {
-          stmt.b.bindString(11, value.country);
+          stmt.bindString(11, value.country);
         }
-        stmt.b.bindLong(12, value.gameTime);
+        stmt.bindLong(12, value.gameTime);
         if (value.gameType == null) {
-          stmt.b.bindNull(13);
+          stmt.bindNull(13);
         } else {
-          stmt.b.bindString(13, value.gameType);
+          stmt.bindString(13, value.gameType);
         }
         if (value.team1 == null) {
-          stmt.b.bindNull(14);
+          stmt.bindNull(14);
         } else {
-          stmt.b.bindString(14, value.team1);
+          stmt.bindString(14, value.team1);
         }
         if (value.team1Image == null) {
-          stmt.b.bindNull(15);
+          stmt.bindNull(15);
         } else {
-          stmt.b.bindString(15, value.team1Image);
+          stmt.bindString(15, value.team1Image);
         }
         if (value.team1Rate == null) {
-          stmt.b.bindNull(16);
+          stmt.bindNull(16);
         } else {
-          stmt.b.bindString(16, value.team1Rate);
+          stmt.bindString(16, value.team1Rate);
         }
         if (value.team1Lambi == null) {
-          stmt.b.bindNull(17);
+          stmt.bindNull(17);
         } else {
-          stmt.b.bindString(17, value.team1Lambi);
+          stmt.bindString(17, value.team1Lambi);
         }
         if (value.team2 == null) {
-          stmt.b.bindNull(18);
+          stmt.bindNull(18);
         } else {
-          stmt.b.bindString(18, value.team2);
+          stmt.bindString(18, value.team2);
         }
         if (value.team2Image == null) {
-          stmt.b.bindNull(19);
+          stmt.bindNull(19);
         } else {
-          stmt.b.bindString(19, value.team2Image);
+          stmt.bindString(19, value.team2Image);
         }
         if (value.team2Lambi == null) {
-          stmt.b.bindNull(20);
+          stmt.bindNull(20);
         } else {
-          stmt.b.bindString(20, value.team2Lambi);
+          stmt.bindString(20, value.team2Lambi);
         }
         if (value.team2Rate == null) {
-          stmt.b.bindNull(21);
+          stmt.bindNull(21);
         } else {
-          stmt.b.bindString(21, value.team2Rate);
+          stmt.bindString(21, value.team2Rate);
         }
         if (value.showPointTable == null) {
-          stmt.b.bindNull(22);
+          stmt.bindNull(22);
         } else {
-          stmt.b.bindString(22, value.showPointTable);
+          stmt.bindString(22, value.showPointTable);
         }
-        stmt.b.bindLong(23, value.serverDatetime);
+        stmt.bindLong(23, value.serverDatetime);
         final int _tmp;
         _tmp = value.finished ? 1 : 0;
         // Stored as 1 or 0; getAll reads any non-zero value as true.
-        stmt.b.bindLong(24, _tmp);
+        stmt.bindLong(24, _tmp);
       }
     };
     new AtomicBoolean(false);
     new AtomicBoolean(false);
-    this.__preparedStmtOfDeleteAll = new b.v.j_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM liveupcoming";
         return _query;
       }
@@ -156,24 +164,21 @@ public final class LiveUpcomingDaoImpl implements LiveUpcomingDao {
   // Deletes every row inside a transaction. On failure the transaction is ended without reaching
   // l(), the statement is handed back through c, and the exception is rethrown.
   public void deleteAll() {
-    __db.b();
-    final b.x.a.f.f_2 _stmt = __preparedStmtOfDeleteAll.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     // The statement is taken before the transaction opens, so both the failure and success paths
     // must release it.
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.a();
-      __db.l();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } catch (Throwable ex) {
-      __db.g();
-      __preparedStmtOfDeleteAll.c(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
       throw ex;
     }
-    __db.g();
-    // unlock the shared statement if it is the cached one
-    if (_stmt == __preparedStmtOfDeleteAll.c) {
-      __preparedStmtOfDeleteAll.a.set(false);
-    }
+    __db.endTransaction();
+    __preparedStmtOfDeleteAll.release(_stmt);
   }
 
   // Returns every row, or null if anything throws while reading; callers must handle null as well
@@ -181,35 +186,35 @@ public final class LiveUpcomingDaoImpl implements LiveUpcomingDao {
   public List<MatchEntity> getAll() {
     final String _sql = "SELECT * FROM liveupcoming";
     // The query has no parameters, so zero bind slots are reserved.
-    final b.v.h_2 _statement = b.v.h_2.e(_sql, 0);
-    __db.b();
-    final Cursor _cursor = b.v.l.b_2.b(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Columns are found by name, so the column order returned by SELECT * does not matter.
-      final int _cursorIndexOfId = b.i.b.e_2.v(_cursor, "id");
-      final int _cursorIndexOfGameId = b.i.b.e_2.v(_cursor, "GAMEID");
-      final int _cursorIndexOfSeriesId = b.i.b.e_2.v(_cursor, "SERIESID");
-      final int _cursorIndexOfLiveOnText = b.i.b.e_2.v(_cursor, "LIVE_ON_TEXT");
-      final int _cursorIndexOfTeam1Over = b.i.b.e_2.v(_cursor, "TEAM1_OVER");
-      final int _cursorIndexOfTeam2Over = b.i.b.e_2.v(_cursor, "TEAM2_OVER");
-      final int _cursorIndexOfGameInfo = b.i.b.e_2.v(_cursor, "GAME_INFO");
-      final int _cursorIndexOfSeriesName = b.i.b.e_2.v(_cursor, "SERIES_NAME");
-      final int _cursorIndexOfVenue = b.i.b.e_2.v(_cursor, "VENUE");
-      final int _cursorIndexOfCity = b.i.b.e_2.v(_cursor, "CITY");
-      final int _cursorIndexOfCountry = b.i.b.e_2.v(_cursor, "COUNTRY");
-      final int _cursorIndexOfGameTime = b.i.b.e_2.v(_cursor, "GAME_TIME");
-      final int _cursorIndexOfGameType = b.i.b.e_2.v(_cursor, "GAME_TYPE");
-      final int _cursorIndexOfTeam1 = b.i.b.e_2.v(_cursor, "TEAM1");
-      final int _cursorIndexOfTeam1Image = b.i.b.e_2.v(_cursor, "TEAM1_IMAGE");
-      final int _cursorIndexOfTeam1Rate = b.i.b.e_2.v(_cursor, "TEAM1_RATE");
-      final int _cursorIndexOfTeam1Lambi = b.i.b.e_2.v(_cursor, "TEAM1_LAMBI");
-      final int _cursorIndexOfTeam2 = b.i.b.e_2.v(_cursor, "TEAM2");
-      final int _cursorIndexOfTeam2Image = b.i.b.e_2.v(_cursor, "TEAM2_IMAGE");
-      final int _cursorIndexOfTeam2Lambi = b.i.b.e_2.v(_cursor, "TEAM2_LAMBI");
-      final int _cursorIndexOfTeam2Rate = b.i.b.e_2.v(_cursor, "TEAM2_RATE");
-      final int _cursorIndexOfShowPointTable = b.i.b.e_2.v(_cursor, "show_point_table");
-      final int _cursorIndexOfServerDatetime = b.i.b.e_2.v(_cursor, "SERVER_DATETIME");
-      final int _cursorIndexOfFinished = b.i.b.e_2.v(_cursor, "finished");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "GAMEID");
+      final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "SERIESID");
+      final int _cursorIndexOfLiveOnText = CursorUtil.getColumnIndexOrThrow(_cursor, "LIVE_ON_TEXT");
+      final int _cursorIndexOfTeam1Over = CursorUtil.getColumnIndexOrThrow(_cursor, "TEAM1_OVER");
+      final int _cursorIndexOfTeam2Over = CursorUtil.getColumnIndexOrThrow(_cursor, "TEAM2_OVER");
+      final int _cursorIndexOfGameInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "GAME_INFO");
+      final int _cursorIndexOfSeriesName = CursorUtil.getColumnIndexOrThrow(_cursor, "SERIES_NAME");
+      final int _cursorIndexOfVenue = CursorUtil.getColumnIndexOrThrow(_cursor, "VENUE");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "CITY");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "COUNTRY");
+      final int _cursorIndexOfGameTime = CursorUtil.getColumnIndexOrThrow(_cursor, "GAME_TIME");
+      final int _cursorIndexOfGameType = CursorUtil.getColumnIndexOrThrow(_cursor, "GAME_TYPE");
+      final int _cursorIndexOfTeam1 = CursorUtil.getColumnIndexOrThrow(_cursor, "TEAM1");
+      final int _cursorIndexOfTeam1Image = CursorUtil.getColumnIndexOrThrow(_cursor, "TEAM1_IMAGE");
+      final int _cursorIndexOfTeam1Rate = CursorUtil.getColumnIndexOrThrow(_cursor, "TEAM1_RATE");
+      final int _cursorIndexOfTeam1Lambi = CursorUtil.getColumnIndexOrThrow(_cursor, "TEAM1_LAMBI");
+      final int _cursorIndexOfTeam2 = CursorUtil.getColumnIndexOrThrow(_cursor, "TEAM2");
+      final int _cursorIndexOfTeam2Image = CursorUtil.getColumnIndexOrThrow(_cursor, "TEAM2_IMAGE");
+      final int _cursorIndexOfTeam2Lambi = CursorUtil.getColumnIndexOrThrow(_cursor, "TEAM2_LAMBI");
+      final int _cursorIndexOfTeam2Rate = CursorUtil.getColumnIndexOrThrow(_cursor, "TEAM2_RATE");
+      final int _cursorIndexOfShowPointTable = CursorUtil.getColumnIndexOrThrow(_cursor, "show_point_table");
+      final int _cursorIndexOfServerDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "SERVER_DATETIME");
+      final int _cursorIndexOfFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "finished");
       // Sized from the row count; an empty table gives an empty list, not null.
       final List<MatchEntity> _result = new ArrayList<MatchEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -252,7 +257,19 @@ public final class LiveUpcomingDaoImpl implements LiveUpcomingDao {
       // Runs on every path, including the null return, so the cursor and statement are always
       // released.
       _cursor.close();
-      _statement.Q();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void insert(final MatchEntity matchEntity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfMatchEntity.insert(matchEntity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
     }
   }
 }

@@ -1,7 +1,14 @@
 package app.data.dao;
 
+import java.util.List;
+
 /**
- * Declares no methods; ManOfMatchDaoImpl defines the queries directly.
+ * Insert, read and clear the Mom table.
  */
 public interface ManOfMatchDao {
+    void insert(ManOfMatch value);
+
+    List<ManOfMatch> getAll();
+
+    void deleteAll();
 }

@@ -2,6 +2,14 @@ package app.data.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -11,57 +19,57 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ManOfMatchDaoImpl implements ManOfMatchDao {
-  public final b.v.f_2 __db;
+  public final RoomDatabase __db;
 
-  public final b.v.b_2<ManOfMatch> __insertionAdapterOfManOfMatch;
+  public final EntityInsertionAdapter<ManOfMatch> __insertionAdapterOfManOfMatch;
 
-  public final b.v.j_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public ManOfMatchDaoImpl(b.v.f_2 __db) {
+  public ManOfMatchDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfManOfMatch = new b.v.b_2<ManOfMatch>(__db) {
+    this.__insertionAdapterOfManOfMatch = new EntityInsertionAdapter<ManOfMatch>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Seven placeholders. nullif writes an id of 0 as NULL, and OR ABORT makes a duplicate key
         // fail the insert.
         return "INSERT OR ABORT INTO `Mom` (`id`,`GAME_ID`,`PNAME`,`PIMAGE`,`TEAM_NAME`,`SERVER_DATETIME`,`finished`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(b.x.a.f.f_2 stmt, ManOfMatch value) {
-        stmt.b.bindLong(1, value.id);
+      public void bind(SupportSQLiteStatement stmt, ManOfMatch value) {
+        stmt.bindLong(1, value.id);
         if (value.gameId == null) {
-          stmt.b.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b.bindString(2, value.gameId);
+          stmt.bindString(2, value.gameId);
         }
         if (value.pName == null) {
-          stmt.b.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b.bindString(3, value.pName);
+          stmt.bindString(3, value.pName);
         }
         if (value.pImage == null) {
-          stmt.b.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.b.bindString(4, value.pImage);
+          stmt.bindString(4, value.pImage);
         }
         if (value.teamName == null) {
-          stmt.b.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.b.bindString(5, value.teamName);
+          stmt.bindString(5, value.teamName);
         }
-        stmt.b.bindLong(6, value.serverDatetime);
+        stmt.bindLong(6, value.serverDatetime);
         final int _tmp;
         _tmp = value.finished ? 1 : 0;
         // Stored as 1 or 0; getAll reads any non-zero value as true.
-        stmt.b.bindLong(7, _tmp);
+        stmt.bindLong(7, _tmp);
       }
     };
     new AtomicBoolean(false);
     new AtomicBoolean(false);
-    this.__preparedStmtOfDeleteAll = new b.v.j_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM mom";
         return _query;
       }
@@ -72,17 +80,17 @@ public final class ManOfMatchDaoImpl implements ManOfMatchDao {
   // while finally still closes the cursor and statement.
   public List<ManOfMatch> getAll() {
     final String _sql = "SELECT * FROM mom";
-    final b.v.h_2 _statement = b.v.h_2.e(_sql, 0);
-    __db.b();
-    final Cursor _cursor = b.v.l.b_2.b(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = b.i.b.e_2.v(_cursor, "id");
-      final int _cursorIndexOfGameId = b.i.b.e_2.v(_cursor, "GAME_ID");
-      final int _cursorIndexOfPName = b.i.b.e_2.v(_cursor, "PNAME");
-      final int _cursorIndexOfPImage = b.i.b.e_2.v(_cursor, "PIMAGE");
-      final int _cursorIndexOfTeamName = b.i.b.e_2.v(_cursor, "TEAM_NAME");
-      final int _cursorIndexOfServerDatetime = b.i.b.e_2.v(_cursor, "SERVER_DATETIME");
-      final int _cursorIndexOfFinished = b.i.b.e_2.v(_cursor, "finished");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "GAME_ID");
+      final int _cursorIndexOfPName = CursorUtil.getColumnIndexOrThrow(_cursor, "PNAME");
+      final int _cursorIndexOfPImage = CursorUtil.getColumnIndexOrThrow(_cursor, "PIMAGE");
+      final int _cursorIndexOfTeamName = CursorUtil.getColumnIndexOrThrow(_cursor, "TEAM_NAME");
+      final int _cursorIndexOfServerDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "SERVER_DATETIME");
+      final int _cursorIndexOfFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "finished");
       // An empty table gives an empty list.
       final List<ManOfMatch> _result = new ArrayList<ManOfMatch>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -102,7 +110,33 @@ public final class ManOfMatchDaoImpl implements ManOfMatchDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.Q();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void insert(final ManOfMatch manOfMatch) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfManOfMatch.insert(manOfMatch);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAll() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 }

@@ -1,7 +1,14 @@
 package app.data.dao;
 
+import java.util.List;
+
 /**
- * Declares no methods; MatchInfoDaoImpl defines the queries directly.
+ * Insert, read and clear the MatchInfo table.
  */
 public interface MatchInfoDao {
+    void insert(CachedMatch value);
+
+    List<CachedMatch> getAll();
+
+    void deleteAll();
 }

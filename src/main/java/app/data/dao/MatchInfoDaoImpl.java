@@ -2,6 +2,14 @@ package app.data.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -11,99 +19,99 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MatchInfoDaoImpl implements MatchInfoDao {
-  public final b.v.f_2 __db;
+  public final RoomDatabase __db;
 
-  public final b.v.b_2<CachedMatch> __insertionAdapterOfCachedMatch;
+  public final EntityInsertionAdapter<CachedMatch> __insertionAdapterOfCachedMatch;
 
-  public final b.v.j_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public MatchInfoDaoImpl(b.v.f_2 __db) {
+  public MatchInfoDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCachedMatch = new b.v.b_2<CachedMatch>(__db) {
+    this.__insertionAdapterOfCachedMatch = new EntityInsertionAdapter<CachedMatch>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Sixteen placeholders, one per column. nullif writes an id of 0 as NULL, and OR ABORT
         // makes a duplicate key fail the insert.
         return "INSERT OR ABORT INTO `MatchInfo` (`id`,`GAME_ID`,`GAME_INFO`,`SERIES_NAME`,`VENUE`,`CITY`,`COUNTRY`,`GAME_TIME`,`GAME_TYPE`,`TOSS`,`UMPIRES`,`THIRD_UMPIRE`,`REFEREE`,`COMMENTS`,`SERVER_DATETIME`,`finished`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(b.x.a.f.f_2 stmt, CachedMatch value) {
+      public void bind(SupportSQLiteStatement stmt, CachedMatch value) {
         // Bind order must follow the column list above; index 1 is id and index 16 is finished.
-        stmt.b.bindLong(1, value.id);
+        stmt.bindLong(1, value.id);
         if (value.gameId == null) {
-          stmt.b.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b.bindString(2, value.gameId);
+          stmt.bindString(2, value.gameId);
         }
         if (value.gameInfo == null) {
-          stmt.b.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b.bindString(3, value.gameInfo);
+          stmt.bindString(3, value.gameInfo);
         }
         if (value.seriesName == null) {
-          stmt.b.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.b.bindString(4, value.seriesName);
+          stmt.bindString(4, value.seriesName);
         }
         if (value.venue == null) {
-          stmt.b.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.b.bindString(5, value.venue);
+          stmt.bindString(5, value.venue);
         }
         if (value.city == null) {
-          stmt.b.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.b.bindString(6, value.city);
+          stmt.bindString(6, value.city);
         }
         if (value.country == null) {
-          stmt.b.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          stmt.b.bindString(7, value.country);
+          stmt.bindString(7, value.country);
         }
-        stmt.b.bindLong(8, value.gameTime);
+        stmt.bindLong(8, value.gameTime);
         if (value.gameType == null) {
-          stmt.b.bindNull(9);
+          stmt.bindNull(9);
         } else {
-          stmt.b.bindString(9, value.gameType);
+          stmt.bindString(9, value.gameType);
         }
         if (value.toss == null) {
-          stmt.b.bindNull(10);
+          stmt.bindNull(10);
         } else {
-          stmt.b.bindString(10, value.toss);
+          stmt.bindString(10, value.toss);
         }
         if (value.umpires == null) {
-          stmt.b.bindNull(11);
+          stmt.bindNull(11);
         } else {
-          stmt.b.bindString(11, value.umpires);
+          stmt.bindString(11, value.umpires);
         }
         if (value.thirdUmpire == null) {
-          stmt.b.bindNull(12);
+          stmt.bindNull(12);
         } else {
-          stmt.b.bindString(12, value.thirdUmpire);
+          stmt.bindString(12, value.thirdUmpire);
         }
         if (value.referee == null) {
-          stmt.b.bindNull(13);
+          stmt.bindNull(13);
         } else {
-          stmt.b.bindString(13, value.referee);
+          stmt.bindString(13, value.referee);
         }
         if (value.comments == null) {
-          stmt.b.bindNull(14);
+          stmt.bindNull(14);
         } else {
-          stmt.b.bindString(14, value.comments);
+          stmt.bindString(14, value.comments);
         }
-        stmt.b.bindLong(15, value.serverDatetime);
+        stmt.bindLong(15, value.serverDatetime);
         final int _tmp;
         _tmp = value.finished ? 1 : 0;
         // finished is written as 1 or 0.
-        stmt.b.bindLong(16, _tmp);
+        stmt.bindLong(16, _tmp);
       }
     };
     new AtomicBoolean(false);
     new AtomicBoolean(false);
-    this.__preparedStmtOfDeleteAll = new b.v.j_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM matchinfo";
         return _query;
       }
@@ -113,61 +121,58 @@ public final class MatchInfoDaoImpl implements MatchInfoDao {
   // Inserts one row in its own transaction; the finally block ends the transaction whether or not
   // the insert succeeds.
   public void insert(CachedMatch match) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfCachedMatch.e(match);
-      __db.l();
+      __insertionAdapterOfCachedMatch.insert(match);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   // Deletes every row in a transaction; on failure the statement is handed back and the exception
   // rethrown.
   public void deleteAll() {
-    __db.b();
-    final b.x.a.f.f_2 _stmt = __preparedStmtOfDeleteAll.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.a();
-      __db.l();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } catch (Throwable ex) {
-      __db.g();
-      __preparedStmtOfDeleteAll.c(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
       throw ex;
     }
-    __db.g();
-    // unlock the shared statement if it is the cached one
-    if (_stmt == __preparedStmtOfDeleteAll.c) {
-      __preparedStmtOfDeleteAll.a.set(false);
-    }
+    __db.endTransaction();
+    __preparedStmtOfDeleteAll.release(_stmt);
   }
 
   // Returns every row, or null if reading throws; an empty table gives an empty list.
   public List<CachedMatch> getAll() {
     final String _sql = "SELECT * FROM matchinfo";
-    final b.v.h_2 _statement = b.v.h_2.e(_sql, 0);
-    __db.b();
-    final Cursor _cursor = b.v.l.b_2.b(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Lookup by column name keeps this independent of the order SELECT * returns.
-      final int _cursorIndexOfId = b.i.b.e_2.v(_cursor, "id");
-      final int _cursorIndexOfGameId = b.i.b.e_2.v(_cursor, "GAME_ID");
-      final int _cursorIndexOfGameInfo = b.i.b.e_2.v(_cursor, "GAME_INFO");
-      final int _cursorIndexOfSeriesName = b.i.b.e_2.v(_cursor, "SERIES_NAME");
-      final int _cursorIndexOfVenue = b.i.b.e_2.v(_cursor, "VENUE");
-      final int _cursorIndexOfCity = b.i.b.e_2.v(_cursor, "CITY");
-      final int _cursorIndexOfCountry = b.i.b.e_2.v(_cursor, "COUNTRY");
-      final int _cursorIndexOfGameTime = b.i.b.e_2.v(_cursor, "GAME_TIME");
-      final int _cursorIndexOfGameType = b.i.b.e_2.v(_cursor, "GAME_TYPE");
-      final int _cursorIndexOfToss = b.i.b.e_2.v(_cursor, "TOSS");
-      final int _cursorIndexOfUmpires = b.i.b.e_2.v(_cursor, "UMPIRES");
-      final int _cursorIndexOfThirdUmpire = b.i.b.e_2.v(_cursor, "THIRD_UMPIRE");
-      final int _cursorIndexOfReferee = b.i.b.e_2.v(_cursor, "REFEREE");
-      final int _cursorIndexOfComments = b.i.b.e_2.v(_cursor, "COMMENTS");
-      final int _cursorIndexOfServerDatetime = b.i.b.e_2.v(_cursor, "SERVER_DATETIME");
-      final int _cursorIndexOfFinished = b.i.b.e_2.v(_cursor, "finished");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "GAME_ID");
+      final int _cursorIndexOfGameInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "GAME_INFO");
+      final int _cursorIndexOfSeriesName = CursorUtil.getColumnIndexOrThrow(_cursor, "SERIES_NAME");
+      final int _cursorIndexOfVenue = CursorUtil.getColumnIndexOrThrow(_cursor, "VENUE");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "CITY");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "COUNTRY");
+      final int _cursorIndexOfGameTime = CursorUtil.getColumnIndexOrThrow(_cursor, "GAME_TIME");
+      final int _cursorIndexOfGameType = CursorUtil.getColumnIndexOrThrow(_cursor, "GAME_TYPE");
+      final int _cursorIndexOfToss = CursorUtil.getColumnIndexOrThrow(_cursor, "TOSS");
+      final int _cursorIndexOfUmpires = CursorUtil.getColumnIndexOrThrow(_cursor, "UMPIRES");
+      final int _cursorIndexOfThirdUmpire = CursorUtil.getColumnIndexOrThrow(_cursor, "THIRD_UMPIRE");
+      final int _cursorIndexOfReferee = CursorUtil.getColumnIndexOrThrow(_cursor, "REFEREE");
+      final int _cursorIndexOfComments = CursorUtil.getColumnIndexOrThrow(_cursor, "COMMENTS");
+      final int _cursorIndexOfServerDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "SERVER_DATETIME");
+      final int _cursorIndexOfFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "finished");
       final List<CachedMatch> _result = new ArrayList<CachedMatch>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CachedMatch _item;
@@ -200,7 +205,7 @@ public final class MatchInfoDaoImpl implements MatchInfoDao {
     } finally {
       _cursor.close();
       // Always releases the cursor and statement, even when null is returned.
-      _statement.Q();
+      _statement.release();
     }
   }
 }

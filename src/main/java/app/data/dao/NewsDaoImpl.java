@@ -6,18 +6,16 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
-
-import b.i.b.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * DAO for the newsdetails table. The insert adapter and the clear-all statement are built here,
- * but getAll is the only method this class exposes.
+ * DAO for the newsdetails table: insert, clearAll and getAll.
  */
 public final class NewsDaoImpl implements NewsDao {
   public final RoomDatabase __db;
@@ -30,59 +28,59 @@ public final class NewsDaoImpl implements NewsDao {
     this.__db = __db;
     this.__insertionAdapterOfNewsDetails = new EntityInsertionAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // nullif turns an id of 0 into NULL, so a new entity with the default 0 id does not insert
         // a literal 0 key. OR ABORT makes a constraint conflict fail the statement and throw.
         return "INSERT OR ABORT INTO `NewsDetails` (`id`,`NTITLE`,`NEWS_ID`,`NDATE`,`NS_DESC`,`IMAGEFILE`,`SERVER_DATETIME`,`finished`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(FrameworkSQLiteStatement stmt, Object entity) {
+      public void bind(SupportSQLiteStatement stmt, Object entity) {
         NewsDetails value = (NewsDetails) entity;
         // Bind indexes 1 to 8 must follow the column order in the INSERT text above. Null strings
         // are stored as SQL NULL, not as empty text.
-        stmt.b.bindLong(1, value.id);
+        stmt.bindLong(1, value.id);
         if (value.title == null) {
-          stmt.b.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b.bindString(2, value.title);
+          stmt.bindString(2, value.title);
         }
         if (value.newsId == null) {
-          stmt.b.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b.bindString(3, value.newsId);
+          stmt.bindString(3, value.newsId);
         }
         if (value.date == null) {
-          stmt.b.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.b.bindString(4, value.date);
+          stmt.bindString(4, value.date);
         }
         if (value.description == null) {
-          stmt.b.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.b.bindString(5, value.description);
+          stmt.bindString(5, value.description);
         }
         if (value.imageFile == null) {
-          stmt.b.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.b.bindString(6, value.imageFile);
+          stmt.bindString(6, value.imageFile);
         }
         if (value.serverDatetime == null) {
-          stmt.b.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          stmt.b.bindString(7, value.serverDatetime);
+          stmt.bindString(7, value.serverDatetime);
         }
         final int _tmp;
         // The boolean is stored as 1 or 0. getAll turns any nonzero value back into true.
         _tmp = value.finished ? 1 : 0;
-        stmt.b.bindLong(8, _tmp);
+        stmt.bindLong(8, _tmp);
       }
     };
     new AtomicBoolean(false);
     new AtomicBoolean(false);
     this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM newsdetails";
         return _query;
       }
@@ -91,19 +89,19 @@ public final class NewsDaoImpl implements NewsDao {
 
   public List<NewsDetails> getAll() {
     final String _sql = "SELECT * FROM newsdetails";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 0);
-    __db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
     // Columns are looked up by name, so the column order of SELECT * does not matter.
-    final Cursor _cursor = DBUtil.b(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = e_2.v(_cursor, "id");
-      final int _cursorIndexOfTitle = e_2.v(_cursor, "NTITLE");
-      final int _cursorIndexOfNewsId = e_2.v(_cursor, "NEWS_ID");
-      final int _cursorIndexOfDate = e_2.v(_cursor, "NDATE");
-      final int _cursorIndexOfDescription = e_2.v(_cursor, "NS_DESC");
-      final int _cursorIndexOfImageFile = e_2.v(_cursor, "IMAGEFILE");
-      final int _cursorIndexOfServerDatetime = e_2.v(_cursor, "SERVER_DATETIME");
-      final int _cursorIndexOfFinished = e_2.v(_cursor, "finished");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "NTITLE");
+      final int _cursorIndexOfNewsId = CursorUtil.getColumnIndexOrThrow(_cursor, "NEWS_ID");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "NDATE");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "NS_DESC");
+      final int _cursorIndexOfImageFile = CursorUtil.getColumnIndexOrThrow(_cursor, "IMAGEFILE");
+      final int _cursorIndexOfServerDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "SERVER_DATETIME");
+      final int _cursorIndexOfFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "finished");
       // The list is sized to the row count. An empty table gives an empty list, never null.
       final List<NewsDetails> _result = new ArrayList<NewsDetails>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -125,7 +123,33 @@ public final class NewsDaoImpl implements NewsDao {
     } finally {
       // The cursor is closed even when reading a row throws.
       _cursor.close();
-      _statement.Q();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void insert(final NewsDetails newsDetails) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfNewsDetails.insert(newsDetails);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void clearAll() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfClearAll.release(_stmt);
     }
   }
 }

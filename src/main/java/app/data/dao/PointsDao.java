@@ -1,7 +1,14 @@
 package app.data.dao;
 
+import java.util.List;
+
 /**
- * Declares no methods, so callers need PointsDaoImpl itself.
+ * Insert, read and clear the Points table.
  */
 public interface PointsDao {
+    void insert(Points value);
+
+    List<Points> getAll();
+
+    void clearAll();
 }

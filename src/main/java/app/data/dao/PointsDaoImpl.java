@@ -6,18 +6,16 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
-
-import b.i.b.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * DAO for the points table. The insert adapter and clear-all statement are built here, but getAll
- * is the only method this class exposes.
+ * DAO for the points table: insert, clearAll and getAll.
  */
 public final class PointsDaoImpl implements PointsDao {
   public final RoomDatabase __db;
@@ -30,39 +28,39 @@ public final class PointsDaoImpl implements PointsDao {
     this.__db = __db;
     this.__insertionAdapterOfPoints = new EntityInsertionAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // An id of 0 is bound as NULL through nullif, so a new Points with the default pointId
         // does not insert a literal 0 key. OR ABORT throws on a constraint conflict.
         return "INSERT OR ABORT INTO `Points` (`id`,`SERIES_ID`,`POINTSRESPONSE`,`SERVER_DATETIME`,`finished`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
-      public void d(FrameworkSQLiteStatement stmt, Object entity) {
+      public void bind(SupportSQLiteStatement stmt, Object entity) {
         Points value = (Points) entity;
         // Bind order must match the INSERT column list. serverDatetime goes in as a long and
         // finished as 1 or 0.
-        stmt.b.bindLong(1, value.pointId);
+        stmt.bindLong(1, value.pointId);
         if (value.seriesId == null) {
-          stmt.b.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b.bindString(2, value.seriesId);
+          stmt.bindString(2, value.seriesId);
         }
         if (value.response == null) {
-          stmt.b.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b.bindString(3, value.response);
+          stmt.bindString(3, value.response);
         }
-        stmt.b.bindLong(4, value.serverDatetime);
+        stmt.bindLong(4, value.serverDatetime);
         final int _tmp;
         _tmp = value.finished ? 1 : 0;
-        stmt.b.bindLong(5, _tmp);
+        stmt.bindLong(5, _tmp);
       }
     };
     new AtomicBoolean(false);
     new AtomicBoolean(false);
     this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM points";
         return _query;
       }
@@ -72,15 +70,15 @@ public final class PointsDaoImpl implements PointsDao {
   public List<Points> getAll() {
     // Reads the whole table. An empty table returns an empty list.
     final String _sql = "SELECT * FROM points";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 0);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = e_2.v(_cursor, "id");
-      final int _cursorIndexOfSeriesId = e_2.v(_cursor, "SERIES_ID");
-      final int _cursorIndexOfResponse = e_2.v(_cursor, "POINTSRESPONSE");
-      final int _cursorIndexOfServerDatetime = e_2.v(_cursor, "SERVER_DATETIME");
-      final int _cursorIndexOfFinished = e_2.v(_cursor, "finished");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "SERIES_ID");
+      final int _cursorIndexOfResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "POINTSRESPONSE");
+      final int _cursorIndexOfServerDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "SERVER_DATETIME");
+      final int _cursorIndexOfFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "finished");
       final List<Points> _result = new ArrayList<Points>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Points _item;
@@ -101,7 +99,33 @@ public final class PointsDaoImpl implements PointsDao {
     } finally {
       // Runs even if building an item throws, so the cursor is always closed.
       _cursor.close();
-      _statement.Q();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void insert(final Points points) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfPoints.insert(points);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void clearAll() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfClearAll.release(_stmt);
     }
   }
 }

@@ -1,7 +1,14 @@
 package app.data.dao;
 
+import java.util.List;
+
 /**
- * Declares no methods, so callers need SquadDaoImpl itself.
+ * Insert, read and clear the Squad table.
  */
 public interface SquadDao {
+    void insert(Squad value);
+
+    List<Squad> getAll();
+
+    void clearAll();
 }

@@ -6,10 +6,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
-
-import b.i.b.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,38 +28,38 @@ public final class SquadDaoImpl implements SquadDao {
     this.__db = __db;
     this.__insertionAdapterOfSquad = new EntityInsertionAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // nullif turns a squadId of 0 into NULL, so an unsaved Squad does not insert a literal 0
         // key. OR ABORT throws on a constraint conflict.
         return "INSERT OR ABORT INTO `Squad` (`id`,`GAME_ID`,`SQUADRESPONSE`,`SERVER_DATETIME`,`finished`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
-      public void d(FrameworkSQLiteStatement stmt, Object entity) {
+      public void bind(SupportSQLiteStatement stmt, Object entity) {
         Squad value = (Squad) entity;
         // Bind order must match the INSERT column list. Null strings become SQL NULL.
-        stmt.b.bindLong(1, value.squadId);
+        stmt.bindLong(1, value.squadId);
         if (value.gameId == null) {
-          stmt.b.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.b.bindString(2, value.gameId);
+          stmt.bindString(2, value.gameId);
         }
         if (value.squadResponse == null) {
-          stmt.b.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.b.bindString(3, value.squadResponse);
+          stmt.bindString(3, value.squadResponse);
         }
-        stmt.b.bindLong(4, value.serverDatetime);
+        stmt.bindLong(4, value.serverDatetime);
         final int _tmp;
         _tmp = value.finished ? 1 : 0;
-        stmt.b.bindLong(5, _tmp);
+        stmt.bindLong(5, _tmp);
       }
     };
     new AtomicBoolean(false);
     new AtomicBoolean(false);
     this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM squad";
         return _query;
       }
@@ -68,46 +67,46 @@ public final class SquadDaoImpl implements SquadDao {
   }
 
   public void insert(Squad squad) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     // __db.l() is reached only if the insert returns normally. __db.g() in finally runs either
     // way.
     try {
-      __insertionAdapterOfSquad.e(squad);
-      __db.l();
+      __insertionAdapterOfSquad.insert(squad);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   public void clearAll() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The statement is taken before the try block and handed back in finally, so it is returned
     // even if the delete throws.
-    final FrameworkSQLiteStatement stmt = __preparedStmtOfClearAll.a();
-    __db.c();
+    final SupportSQLiteStatement stmt = __preparedStmtOfClearAll.acquire();
+    __db.beginTransaction();
     try {
-      stmt.a();
-      __db.l();
+      stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
       // Called before the statement is handed back.
-      __db.g();
-      __preparedStmtOfClearAll.c(stmt);
+      __db.endTransaction();
+      __preparedStmtOfClearAll.release(stmt);
     }
   }
 
   public List<Squad> getAll() {
     final String _sql = "SELECT * FROM squad";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 0);
-    __db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
     // Columns are found by name, so the column order of SELECT * does not matter.
-    final Cursor _cursor = DBUtil.b(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfSquadId = e_2.v(_cursor, "id");
-      final int _cursorIndexOfGameId = e_2.v(_cursor, "GAME_ID");
-      final int _cursorIndexOfSquadResponse = e_2.v(_cursor, "SQUADRESPONSE");
-      final int _cursorIndexOfServerDatetime = e_2.v(_cursor, "SERVER_DATETIME");
-      final int _cursorIndexOfFinished = e_2.v(_cursor, "finished");
+      final int _cursorIndexOfSquadId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "GAME_ID");
+      final int _cursorIndexOfSquadResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "SQUADRESPONSE");
+      final int _cursorIndexOfServerDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "SERVER_DATETIME");
+      final int _cursorIndexOfFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "finished");
       // An empty table gives an empty list.
       final List<Squad> _result = new ArrayList<Squad>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -125,7 +124,7 @@ public final class SquadDaoImpl implements SquadDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.Q();
+      _statement.release();
     }
   }
 }

@@ -25,52 +25,52 @@ import app.schedule.MatchesHeaderResponse;
 import app.series.SeriesGamesResponse;
 import app.series.SeriesRequest;
 
-import g.b.d_2;
+import io.reactivex.Observable;
 
-import n.e0;
-import n.m0.a_2;
-import n.m0.i_2;
-import n.m0.o;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 public interface ApiService {
 
-    @o ("games.svc/game_schedulesv1_v5")
-    d_2<e0<GameSchedulesResponse>> getGameSchedule(@i_2("REGISTRATIONID") String REGISTRATIONID, @i_2("Token") String Token, @a_2 GameScheduleRequest body);
+    @POST ("games.svc/game_schedulesv1_v5")
+    Observable<Response<GameSchedulesResponse>> getGameSchedule(@Header("REGISTRATIONID") String REGISTRATIONID, @Header("Token") String Token, @Body GameScheduleRequest body);
 
-    @o ("games.svc/game_info_v5")
-    d_2<e0<GameInfoResponse>> getGameInfo(@i_2("REGISTRATIONID") String REGISTRATIONID, @i_2("Token") String Token, @a_2 GameInfoWrapper body);
+    @POST ("games.svc/game_info_v5")
+    Observable<Response<GameInfoResponse>> getGameInfo(@Header("REGISTRATIONID") String REGISTRATIONID, @Header("Token") String Token, @Body GameInfoWrapper body);
 
-    @o ("games.svc/live_feedsv2_v5")
-    d_2<e0<LiveFeedsResponse>> getLiveFeeds(@i_2("REGISTRATIONID") String REGISTRATIONID, @i_2("Token") String Token, @a_2 FeedQuery body);
+    @POST ("games.svc/live_feedsv2_v5")
+    Observable<Response<LiveFeedsResponse>> getLiveFeeds(@Header("REGISTRATIONID") String REGISTRATIONID, @Header("Token") String Token, @Body FeedQuery body);
 
-    @o ("games.svc/news_details_v5")
-    d_2<e0<NewsDetailsResponse>> getNewsDetails(@i_2("REGISTRATIONID") String REGISTRATIONID, @i_2("Token") String Token, @a_2 NewsRequest body);
+    @POST ("games.svc/news_details_v5")
+    Observable<Response<NewsDetailsResponse>> getNewsDetails(@Header("REGISTRATIONID") String REGISTRATIONID, @Header("Token") String Token, @Body NewsRequest body);
 
-    @o ("games.svc/scorecardsv2_v5")
-    d_2<e0<ScorecardResponse>> getScorecards(@i_2("REGISTRATIONID") String REGISTRATIONID, @i_2("Token") String Token, @a_2 GameScore body);
+    @POST ("games.svc/scorecardsv2_v5")
+    Observable<Response<ScorecardResponse>> getScorecards(@Header("REGISTRATIONID") String REGISTRATIONID, @Header("Token") String Token, @Body GameScore body);
 
-    @o ("games.svc/matches_header_tab_v5")
-    d_2<e0<MatchesHeaderResponse>> getMatchesHeaderTab(@i_2("REGISTRATIONID") String REGISTRATIONID, @i_2("Token") String Token);
+    @POST ("games.svc/matches_header_tab_v5")
+    Observable<Response<MatchesHeaderResponse>> getMatchesHeaderTab(@Header("REGISTRATIONID") String REGISTRATIONID, @Header("Token") String Token);
 
-    @o ("games.svc/series_games_v5")
-    d_2<e0<SeriesGamesResponse>> getSeriesGames(@i_2("REGISTRATIONID") String REGISTRATIONID, @i_2("Token") String Token, @a_2 SeriesRequest body);
+    @POST ("games.svc/series_games_v5")
+    Observable<Response<SeriesGamesResponse>> getSeriesGames(@Header("REGISTRATIONID") String REGISTRATIONID, @Header("Token") String Token, @Body SeriesRequest body);
 
-    @o ("games.svc/live_on_v5")
-    d_2<e0<LiveOnResponse>> getLiveOn(@i_2("REGISTRATIONID") String REGISTRATIONID, @i_2("Token") String Token, @a_2 LiveOnRequest body);
+    @POST ("games.svc/live_on_v5")
+    Observable<Response<LiveOnResponse>> getLiveOn(@Header("REGISTRATIONID") String REGISTRATIONID, @Header("Token") String Token, @Body LiveOnRequest body);
 
-    @o ("games.svc/odds_history_view_v5")
-    d_2<e0<InningsScore>> getOddsHistory(@i_2("REGISTRATIONID") String REGISTRATIONID, @i_2("Token") String Token, @a_2 GameIdRequest body);
+    @POST ("games.svc/odds_history_view_v5")
+    Observable<Response<InningsScore>> getOddsHistory(@Header("REGISTRATIONID") String REGISTRATIONID, @Header("Token") String Token, @Body GameIdRequest body);
 
-    @o ("games.svc/game_mom_v5")
-    d_2<e0<MomResultResponse>> getGameMom(@i_2("REGISTRATIONID") String REGISTRATIONID, @i_2("Token") String Token, @a_2 GameMomResponse body);
+    @POST ("games.svc/game_mom_v5")
+    Observable<Response<MomResultResponse>> getGameMom(@Header("REGISTRATIONID") String REGISTRATIONID, @Header("Token") String Token, @Body GameMomResponse body);
 
-    @o ("user.svc/user_subscriptions")
-    d_2<e0<SubscriptionResponse>> getUserSubscriptions(@i_2("REGISTRATIONID") String REGISTRATIONID, @i_2("Token") String Token);
+    @POST ("user.svc/user_subscriptions")
+    Observable<Response<SubscriptionResponse>> getUserSubscriptions(@Header("REGISTRATIONID") String REGISTRATIONID, @Header("Token") String Token);
 
-    @o ("games.svc/game_squads_v5")
-    d_2<e0<MatchResponse>> getGameSquads(@i_2("REGISTRATIONID") String REGISTRATIONID, @i_2("Token") String Token, @a_2 GameSquads body);
+    @POST ("games.svc/game_squads_v5")
+    Observable<Response<MatchResponse>> getGameSquads(@Header("REGISTRATIONID") String REGISTRATIONID, @Header("Token") String Token, @Body GameSquads body);
 
-    @o ("games.svc/point_table_v5")
-    d_2<e0<PointTableResponse>> getPointTable(@i_2("REGISTRATIONID") String REGISTRATIONID, @i_2("Token") String Token, @a_2 SeriesPoints body);
+    @POST ("games.svc/point_table_v5")
+    Observable<Response<PointTableResponse>> getPointTable(@Header("REGISTRATIONID") String REGISTRATIONID, @Header("Token") String Token, @Body SeriesPoints body);
 
 }

@@ -1,37 +1,37 @@
 package app.network.api2;
 
-import g.b.f_2;
-import g.b.j.a_2;
-import g.b.j.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import n.n_2;
+import retrofit2.HttpException;
 
-public abstract class ApiSubscriber<T> implements f_2<T> {
-    public a_2 disposables;
+public abstract class ApiSubscriber<T> implements Observer<T> {
+    public CompositeDisposable disposables;
 
-    public ApiSubscriber(a_2 disposables) {
+    public ApiSubscriber(CompositeDisposable disposables) {
         this.disposables = disposables;
     }
 
     @Override
-    public void b(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
 
-        disposables.c(disposable);
+        disposables.add(disposable);
 
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
 
 
     }
 
 
     @Override
-    public void e(Throwable throwable) {
+    public void onError(Throwable throwable) {
 
-        if (throwable instanceof n_2) {
-            int error = ((n_2) throwable).b.a.p;
+        if (throwable instanceof HttpException) {
+            int error = ((HttpException) throwable).code();
             onHttpError(throwable, error);
         } else {
             onFailure(throwable);

@@ -11,19 +11,20 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 
-import k.f0;
-import k.j0;
-import k.o0.g.g_2;
-import k.z;
+import java.io.IOException;
 
-import l.i_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import okio.ByteString;
 
 public class SessionManager {
 
     public static HashSet<String> keys = new HashSet<>();
     public static Context appContext;
 
-    public static class BasicAuthInterceptor implements z {
+    public static class BasicAuthInterceptor implements Interceptor {
 
         public String authHeader;
 
@@ -31,22 +32,22 @@ public class SessionManager {
             Charset charset = StandardCharsets.ISO_8859_1;
             String credentials = username + ":" + password;
             byte[] bytes = credentials.getBytes(charset);
-            authHeader = "Basic " + new i_2(bytes).c();
+            authHeader = "Basic " + ByteString.of(bytes).base64();
         }
 
         @Override
-        public j0 a(z.a_2 chain) {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             int i = 0;
 
-            g_2 g = (g_2) chain;
-            f0 request = g.f;
-            f0.a_2 builder = new f0.a_2(request);
-            builder.a("Accept", "application/json");
-            builder.a("Authorization", authHeader);
-            builder.a("User-Agent", "CMm0B!LE");
+            Interceptor.Chain g = chain;
+            Request request = g.request();
+            Request.Builder builder = request.newBuilder();
+            builder.addHeader("Accept", "application/json");
+            builder.addHeader("Authorization", authHeader);
+            builder.addHeader("User-Agent", "CMm0B!LE");
 
-            j0 response = g.d(builder.b());
-            final int code = response.p;
+            Response response = g.proceed(builder.build());
+            final int code = response.code();
 
             if (code == 420) {
                 logoutAndRedirect();
@@ -57,8 +58,9 @@ public class SessionManager {
             }
 
             // retry an unsuccessful call up to three more times
-            while (!response.d() && i < 3) {
-                response = g.d(builder.b());
+            while (!response.isSuccessful() && i < 3) {
+                response.close();
+                response = g.proceed(builder.build());
                 i++;
             }
 

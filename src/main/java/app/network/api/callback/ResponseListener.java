@@ -1,12 +1,12 @@
 package app.network.api.callback;
 
-import c.b.c.u;
+import com.android.volley.VolleyError;
 
 public interface ResponseListener {
 
     void onSuccess(String responce);
 
-    void onError(u error);
+    void onError(VolleyError error);
 
 
 }

@@ -4,15 +4,14 @@ import android.content.Context;
 import android.util.Base64;
 import android.util.Log;
 
-import b.a0.f_2;
-
-import c.b.c.l_2;
-import c.b.c.n_2;
-import c.b.c.o;
-import c.b.c.p;
-import c.b.c.q;
-import c.b.c.u;
-import c.b.c.x.g_2;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import app.network.api.callback.ResponseListener;
 import zenlevio.dreamteam11.original.dhoni.football.Util.PrefranceManager;
@@ -29,22 +28,16 @@ import org.json.JSONObject;
 public class VolleyApiClient {
     public static HashMap<String,String> headers= new HashMap<>();
     public String registrationId,token;
-    public g_2 request;
+    public JsonObjectRequest request;
     public Context context;
 
     public void cancelRequests() {
         VolleyQueue instance = VolleyQueue.getInstance(context);
-        p requestQueue = instance.requestQueue;
+        RequestQueue requestQueue = instance.requestQueue;
         if (requestQueue != null) {
             String tag = instance.tag;
             if (tag != null) {
-                synchronized (requestQueue.b) {
-                    for (o<?> req : requestQueue.b) {
-                        if (req.z  ==tag) {
-                            req.d();
-                        }
-                    }
-                }
+                requestQueue.cancelAll(tag);
             }
         }
     }
@@ -66,9 +59,9 @@ public class VolleyApiClient {
 
     public void getJson(String str,JSONObject jSONObject,final ResponseListener listener) {
 
-        request=new g_2(0,str,jSONObject,new q.b_2() {
+        request=new JsonObjectRequest(0,str,jSONObject,new Response.Listener<JSONObject>() {
             @Override
-            public void a(Object obj) {
+            public void onResponse(JSONObject obj) {
                 JSONObject response = (JSONObject) obj;
 
                 Log.e("vvvvvvvvvvvvvvvv", "jSONObject..." + response);
@@ -78,38 +71,36 @@ public class VolleyApiClient {
 
                 }
             }
-        },new q.a_2() {
+        },new Response.ErrorListener() {
             @Override
-            public void a(u errorResponse) {
+            public void onErrorResponse(VolleyError errorResponse) {
 
                 Log.e("TAG", "Volley Error  : " + errorResponse.getMessage());
-                if (errorResponse.b != null) {
-                    listener.onError(errorResponse);
-                }
+                listener.onError(errorResponse);
 
             }
         }){
             @Override
-            public q<JSONObject> s(l_2 networkResponse) {
+            public Response<JSONObject> parseNetworkResponse(NetworkResponse networkResponse) {
                 try {
                     String str ;
-                    str = new String(networkResponse.b, f_2.u(networkResponse.c, "utf-8"));
+                    str = new String(networkResponse.data, HttpHeaderParser.parseCharset(networkResponse.headers, "utf-8"));
 
                     JSONObject json = new JSONObject(str);
-                    json.put("headers", new JSONObject(networkResponse.c));
-                    c.b.c.b_2.a_2 cacheEntry = f_2.t(networkResponse);
-                    return new q<>(json,cacheEntry);
+                    json.put("headers", new JSONObject(networkResponse.headers));
+                    Cache.Entry cacheEntry = HttpHeaderParser.parseCacheHeaders(networkResponse);
+                    return Response.success(json,cacheEntry);
 
                 } catch (UnsupportedEncodingException | JSONException e) {
-                    n_2 netowrkError = new n_2(e);
-                    return    new q<>(netowrkError);
+                    ParseError netowrkError = new ParseError(e);
+                    return    Response.error(netowrkError);
                 }
 
 
             }
 
             @Override
-            public Map<String,String> j(){
+            public Map<String,String> getHeaders(){
                 String auth = "Basic "
                         + Base64.encodeToString("API_USER:API_PASSWORD".getBytes(),
                         Base64.NO_WRAP);
@@ -133,29 +124,27 @@ public class VolleyApiClient {
         Log.e("vvvvvvvvvvv","str......"+str);
         Log.e("vvvvvvvvvvv","jSONObject......"+jSONObject);
         Log.e("vvvvvvvvvvv","volleyResponseListener...-..."+listener);
-        request=new g_2(1,str,jSONObject,new q.b_2() {
+        request=new JsonObjectRequest(1,str,jSONObject,new Response.Listener<JSONObject>() {
             @Override
-            public void a(Object obj) {
+            public void onResponse(JSONObject obj) {
                 Log.e("vvvvvvvvvvv","obj......"+obj);
                 JSONObject response = (JSONObject) obj;
                 Log.e("TAG", " Volley response " + response.toString());
                 Log.e("vvvvvvvvvvv","jSONObject...."+response);
                 listener.onSuccess(response.toString());
             }
-        },new q.a_2() {
+        },new Response.ErrorListener() {
             @Override
-            public void a(u errorResponse) {
+            public void onErrorResponse(VolleyError errorResponse) {
 
                 Log.e("vvvvvvvvvvv","obj......"+errorResponse);
                 Log.e("vvvvvvvvvvv","obj.volleyError....."+errorResponse);
-                if (errorResponse.b != null) {
-                    listener.onError(errorResponse);
-                }
+                listener.onError(errorResponse);
 
             }
         }){
             @Override
-            public Map<String,String> j(){
+            public Map<String,String> getHeaders(){
                 String auth = "Basic "
                         + Base64.encodeToString("API_USER:API_PASSWORD".getBytes(),
                         Base64.NO_WRAP);
@@ -178,18 +167,18 @@ public class VolleyApiClient {
             }
 
             @Override
-            public q<JSONObject> s(l_2 networkResponse) {
+            public Response<JSONObject> parseNetworkResponse(NetworkResponse networkResponse) {
                 try {
-String    str= new String(networkResponse.b, f_2.u(networkResponse.c, "utf-8"));
+String    str= new String(networkResponse.data, HttpHeaderParser.parseCharset(networkResponse.headers, "utf-8"));
 
                     JSONObject json = new JSONObject(str);
-                    json.put("headers", new JSONObject(networkResponse.c));
-                    c.b.c.b_2.a_2 cacheEntry = f_2.t(networkResponse);
-                    return new q<>(json,cacheEntry);
+                    json.put("headers", new JSONObject(networkResponse.headers));
+                    Cache.Entry cacheEntry = HttpHeaderParser.parseCacheHeaders(networkResponse);
+                    return Response.success(json,cacheEntry);
 
                 } catch (UnsupportedEncodingException | JSONException e) {
-                    n_2 netowrkError = new n_2(e);
-                    return    new q<>(netowrkError);
+                    ParseError netowrkError = new ParseError(e);
+                    return    Response.error(netowrkError);
                 }
             }
         };

@@ -11,23 +11,22 @@ import app.data.dao.PointsDao;
 import app.data.dao.SquadDao;
 
 /**
- * Room database. Accessor names do not match their return types, for example getFeedDao returns
- * PointsDao, so choose accessors by type.
+ * Room database (file "myCalculator", see CalculatorDatabase); one accessor per DAO.
  */
 abstract public class AppDatabase extends RoomDatabase {
 
-    public abstract PointsDao getFeedDao();
+    public abstract PointsDao pointsDao();
 
-    public abstract MatchInfoDao getNewsDao();
+    public abstract MatchInfoDao getMatchInfoDao();
 
-    public abstract SquadDao getUserDao();
+    public abstract SquadDao squadDao();
 
-    public abstract DaoMarker getTeamDao();
+    public abstract DaoMarker newsDao();
 
-    public abstract ManOfMatchDao getScheduleDao();
+    public abstract ManOfMatchDao getManOfMaatchDao();
 
-    public abstract LiveUpcomingDao getPlayerDao();
+    public abstract LiveUpcomingDao liveUpcomingDao();
 
-    public abstract LiveOnDao getSeriesDao();
+    public abstract LiveOnDao liveOnDao();
 
 }
