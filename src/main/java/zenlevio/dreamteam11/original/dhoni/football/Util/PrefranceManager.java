@@ -12,7 +12,8 @@ import android.provider.Settings;
 import android.util.Log;
 import android.webkit.WebView;
 
-import c.c.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import com.facebook.stetho.Stetho;
 import com.microsoft.appcenter.analytics.Analytics;
@@ -34,11 +35,13 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import k.c0;
-import k.o0.c_2;
+import androidx.multidex.MultiDex;
 
-import n.f0;
-import n.k0.a.g_2;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Application subclass. Its static fields stay null until onCreate assigns them, so reading them
@@ -51,7 +54,7 @@ public class PrefranceManager extends Application {
     public static SharedPreferences.Editor editor;
     public static ApiService apiService;
     public static PrefranceManager appInstance;
-    public static h_2 appComponent;
+    public static RequestManager appComponent;
     public static Context appContext;
     public static PrefranceManager currentInstance;
     public SharedPreferences prefs;
@@ -160,29 +163,28 @@ public class PrefranceManager extends Application {
         if (apiService == null) {
             // The assignment passes appContext on, and that value is null if onCreate has not run
             // yet.
-            PrefStore.getInstance(SessionManager.context = appContext);
+            PrefStore.getInstance(SessionManager.appContext = appContext);
             // This runs inside the null check, so the key is added once for each build.
             SessionManager.keys.add("YOUR_SECRET_KEY");
-            f0.b_2 retrofitBuilder = new f0.b_2();
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
             String loginUrl = ApiUrls.facebookLoginUrl;
-            retrofitBuilder.a("https://applive.example");
-            n.l0.a.a_2 converterFactory = n.l0.a.a_2.c();
-            retrofitBuilder.d.add(converterFactory);
-            g_2 rxAdapterFactory = new g_2(null, false);
-            retrofitBuilder.e.add(rxAdapterFactory);
+            retrofitBuilder.baseUrl("https://applive.example");
+            GsonConverterFactory converterFactory = GsonConverterFactory.create();
+            retrofitBuilder.addConverterFactory(converterFactory);
+            RxJava2CallAdapterFactory rxAdapterFactory = RxJava2CallAdapterFactory.create();
+            retrofitBuilder.addCallAdapterFactory(rxAdapterFactory);
             RemoteConfigHelper.activateConfig();
-            c0.a_2 builder = new c0.a_2();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // Every duration set below is 30 minutes, which is 1,800 seconds.
             TimeUnit unitTime = TimeUnit.MINUTES;
-            builder.a(30L, unitTime);
-            j.p.c.g_2.f(unitTime, "unit");
-            builder.t_2 = c_2.b("timeout", 30L, unitTime);
-            builder.b(30L, unitTime);
-            builder.c.add(new SessionManager.BasicAuthInterceptor("YOUR_AUTH_USER", "YOUR_AUTH_PASSWORD"));
+            builder.connectTimeout(30L, unitTime);
+            builder.writeTimeout(30L, unitTime);
+            builder.readTimeout(30L, unitTime);
+            builder.addInterceptor(new SessionManager.BasicAuthInterceptor("YOUR_AUTH_USER", "YOUR_AUTH_PASSWORD"));
             // The client is attached before build(), so the service uses these settings.
-            retrofitBuilder.c(new c0(builder));
+            retrofitBuilder.client(builder.build());
 
-            apiService = retrofitBuilder.b().b(ApiService.class);
+            apiService = retrofitBuilder.build().create(ApiService.class);
 
         }
         return apiService;
@@ -201,43 +203,7 @@ public class PrefranceManager extends Application {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        Set<File> installedApks = b.t.a_2.a;
-        Log.i("MultiDex", "Installing application");
-        multiDexInstall:
-        {
-            String status;
-            // When this flag is set, nothing is installed and only the status is logged.
-            if (b.t.a_2.b) {
-                status = "VM has multidex support, MultiDex support library is disabled.";
-            } else {
-                try {
-                    ApplicationInfo applicationInfo;
-                    try {
-                        applicationInfo = getApplicationInfo();
-                    } catch (RuntimeException e) {
-                        Log.w("MultiDex",
-                                "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
-                                e);
-                        applicationInfo = null;
-                    }
-                    if (applicationInfo == null) {
-                        Log.i("MultiDex",
-                                "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
-                        // Leaves the block, skipping the final status log.
-                        break multiDexInstall;
-                    }
-                    b.t.a_2.c(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir),
-                            "secondary-dexes", "", true);
-                    status = "install done";
-                } catch (Exception e) {
-                    Log.e("MultiDex", "MultiDex installation failure", e);
-                    // Any failure stops startup. Only the message of the cause goes into the new
-                    // exception.
-                    throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
-                }
-            }
-            Log.i("MultiDex", status);
-        }
+        MultiDex.install(this);
         // Stop the finalizer watchdog so slow finalizers cannot kill the process
         try {
             Class<?> daemons$FinalizerWatchdogDaemonClass = Class.forName("java.lang.Daemons$FinalizerWatchdogDaemon");
@@ -258,12 +224,12 @@ public class PrefranceManager extends Application {
     /**
      * Created on the first call and then cached. Later calls return the same component.
      */
-    public static h_2 getAppComponent() {
+    public static RequestManager getAppComponent() {
         if (appComponent == null) {
             if (appInstance == null) {
                 appInstance = new PrefranceManager();
             }
-            appComponent = c.c.a.b_2.f(appInstance);
+            appComponent = Glide.with(appInstance);
         }
         return appComponent;
     }
