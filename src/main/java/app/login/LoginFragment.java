@@ -15,18 +15,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AlertDialog;
 
-import c.b.c.u;
+import com.android.volley.VolleyError;
 
 import c.e.g_2;
 import c.e.k_2;
-import c.e.m_2;
 import c.e.q;
 
-import c.e.n0.b0;
-
-import c.e.o0.t;
 import c.e.o0.v;
 import c.e.o0.x;
 
@@ -35,7 +31,6 @@ import com.google.gson.Gson;
 
 import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.football.Util.PrefranceManager;
-import zenlevio.dreamteam11.original.dhoni.newlive.app_ui.main.HomeActivityNew;
 import zenlevio.dreamteam11.original.dhoni.newlive.customviews.textview.SemiBoldTextView;
 
 import app.analytics.AnalyticsManager;
@@ -70,7 +65,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
     public SemiBoldTextView forgotPasswordView;
     public VolleyApiClient loginService;
     public LinearLayout progressLayout;
-    public h_2 dialog;
+    public AlertDialog dialog;
     public LinearLayout facebookLoginLayout;
     public LoginButton facebookButton;
 
@@ -92,9 +87,9 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
         VolleyApiClient volleyApiClient = loginService ;
         String url = ApiUrls.loginUrl;
         Gson gson = new Gson();
-        String androidId = PrefranceManager.getAndroidId(C());
+        String androidId = PrefranceManager.getAndroidId(getContext());
 
-        Context context = C();
+        Context context = getContext();
         String firebaseInstanceId = PreferenceManager.getDefaultSharedPreferences(context).getString(
                 context.getString(R.string.pref_firebase_instance_id_key),
                 context.getString(R.string.pref_firebase_instance_id_default_key));
@@ -108,7 +103,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
         // Example: "MANUFACTURER: <m>, MODEL: <mo>, BRAND: <b>, ANDROIDVERSION: <r>, SDKINT: <n>".
         String deviceType = "MANUFACTURER: " + manufacturer +", MODEL: " + model + ", BRAND: " + brand + ", ANDROIDVERSION: " + androidversion + ", SDKINT: " + sdkint ;
 
-        String ppid = AppUtils.getPpid(C());
+        String ppid = AppUtils.getPpid(getContext());
 
         // Gson drops null fields by default, so the null is mapped to "". This keeps ppid present
         // in the request JSON.
@@ -123,14 +118,14 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
         volleyApiClient.postJson(url, jsonBody, new ResponseListener() {
 
             @Override
-            public void onError(u errorResponse) {
+            public void onError(VolleyError errorResponse) {
                 progressLayout.setVisibility(View.GONE);
                 // The null check keeps the read of b.a from failing. Without b, only the generic
                 // message is shown.
-                if (errorResponse.b != null) {
-                    handleLoginStatus(errorResponse.b.a);
+                if (errorResponse.networkResponse != null) {
+                    handleLoginStatus(errorResponse.networkResponse.statusCode);
                 } else {
-                    AppUtils.showMessage(v(), 1, "Something went wrong!", 1);
+                    AppUtils.showMessage(getActivity(), 1, "Something went wrong!", 1);
                 }
             }
 
@@ -156,16 +151,16 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                             LoginResult loginResult = loginResponse.getLoginResult();
                             // Same keys, in the same order, as the save in LoginResponseCallback.
                             // Keep both lists in step.
-                            AppUtils.savePreference(C(),"id", loginResult.getRegistrationId());
-                            AppUtils.savePreference(C(),"token", loginResult.getUserToken());
-                            AppUtils.savePreference( C(),"name", loginResult.getName());
-                            AppUtils.savePreference( C(),"mob", loginResult.getMobile());
-                            AppUtils.savePreference( C(),"mail", loginResult.getEmail());
-                            AppUtils.savePreference( C(),"0", loginResult.getSubscriptionStatus());
+                            AppUtils.savePreference(getContext(),"id", loginResult.getRegistrationId());
+                            AppUtils.savePreference(getContext(),"token", loginResult.getUserToken());
+                            AppUtils.savePreference( getContext(),"name", loginResult.getName());
+                            AppUtils.savePreference( getContext(),"mob", loginResult.getMobile());
+                            AppUtils.savePreference( getContext(),"mail", loginResult.getEmail());
+                            AppUtils.savePreference( getContext(),"0", loginResult.getSubscriptionStatus());
                             // These cached entries are removed after the new session values are
                             // saved and before leaving the screen.
-                            PrefStore.getInstance(v()).removeKey("homeAPI_v5");
-                            PrefStore.getInstance(v()).removeKey("upcomingapi");
+                            PrefStore.getInstance(getActivity()).removeKey("homeAPI_v5");
+                            PrefStore.getInstance(getActivity()).removeKey("upcomingapi");
                             navigateToHome();
                         }
                     }
@@ -176,38 +171,23 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
     }
 
     @Override
-    public void W(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Hands the result to the Facebook callback registered for this request code
-        c.e.n0.d_2.a_2 callback = ((c.e.n0.d_2) callbackManager).b.get(requestCode);
-        if (callback != null) {
-            callback.a(resultCode, data);
-        } else {
-            // This runs only when the instance map has no callback for requestCode. The class-wide
-            // map is read under the class lock. If neither map holds the code, the result is
-            // dropped.
-            Integer code = requestCode;
-            c.e.n0.d_2.a_2 staticCallback;
-            synchronized (c.e.n0.d_2.class) {
-                staticCallback = c.e.n0.d_2.a.get(code);
-            }
-            if (staticCallback != null) {
-                staticCallback.a(resultCode, data);
-            }
-        }
+        callbackManager.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflating with a null parent means the root's layout_ attributes from the XML are not
         // applied. The container argument goes unused.
-        View view = v().getLayoutInflater().inflate(R.layout.fragment_login, null);
+        View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_login, null);
 
         progressLayout = view.findViewById(R.id.llProgressbar);
 
         closeButton = view.findViewById(R.id.btncancel);
 
-        SemiBoldTextView titleSemiBoldTextView = view.findViewById(com.facebook.stetho.R.id.title);
-        ImageView iconImageView = view.findViewById(com.facebook.stetho.R.id.icon);
+        SemiBoldTextView titleSemiBoldTextView = view.findViewById(R.id.title);
+        ImageView iconImageView = view.findViewById(R.id.icon);
         LinearLayout credentialsLayout = view.findViewById(R.id.credentials);
 
         facebookLoginLayout = view.findViewById(R.id.facebook_login);
@@ -223,7 +203,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
         LinearLayout facebookLinearLayout = view.findViewById(R.id.llfbbanner);
 
 
-        q.l(v());
+        q.l(getActivity());
         callbackManager = new c.e.n0.d_2();
         // Only the "email" read permission is requested.
         facebookButton.setReadPermissions(Arrays.asList("email"));
@@ -241,33 +221,20 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
         v loginManager = v.b();
         g_2 manager = callbackManager;
         k_2 facebookCallback = new FragmentHolder();
-        // The cast below needs the c.e.n0.d_2 instance created above. Any other g_2 implementation
-        // throws m_2 here.
-        if (!(manager instanceof c.e.n0.d_2)) {
-            throw new m_2("Unexpected CallbackManager, please use the provided Factory.");
-        }
-        c.e.n0.d_2 callbackManagerImpl = (c.e.n0.d_2) manager;
-        // This key must match the requestCode that W looks up in the instance map.
-        int requestCode = b.g.a.g_2.q(1);
-        t registration = new t(loginManager, facebookCallback);
-        b0.c(registration, "callback");
-        // Stored in the instance map, which W checks before the class-wide one.
-        callbackManagerImpl.b.put(requestCode, registration);
+        loginManager.registerCallback(manager, facebookCallback);
 
         return view;
     }
 
     @Override
-    public void a0() {
-        // Fragment lifecycle flag
-        Q = true;
+    public void onDestroy() {
+        super.onDestroy();
         loginService.cancelRequests();
     }
 
     @Override
-    public void b0() {
-        // Fragment lifecycle flag
-        Q = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         disposeRequests();
     }
 
@@ -286,10 +253,10 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                         e.printStackTrace();
                     }
                 } else {
-                    AppUtils.showMessage(v(), 1, Q(R.string.enter_pass), 1);
+                    AppUtils.showMessage(getActivity(), 1, getString(R.string.enter_pass), 1);
                 }
             } else {
-                AppUtils.showMessage(v(), 1, Q(R.string.enter_username), 1);
+                AppUtils.showMessage(getActivity(), 1, getString(R.string.enter_username), 1);
             }
 
         } else if (view.getId() == R.id.btncancel) {
@@ -300,7 +267,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
             // Clicks on the layout are forwarded so that both start the same Facebook flow.
             facebookButton.performClick();
         } else if (view.getId() == R.id.tvforgotpass) {
-            Objects.requireNonNull(v());
+            Objects.requireNonNull(getActivity());
         } else if (view.getId() == R.id.tvsignup) {
         }
     }
@@ -313,18 +280,18 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
         boolean isSuccess = false;
         if (status == 211) {
             isSuccess = false;
-            AppUtils.showMessage(v(), 1, Q(R.string.user_not_exists), 1);
+            AppUtils.showMessage(getActivity(), 1, getString(R.string.user_not_exists), 1);
         }
         else if (status ==209) {
             isSuccess = true;
-            AppUtils.showMessage(v(), 1, Q(R.string.record_not_found), 1);
+            AppUtils.showMessage(getActivity(), 1, getString(R.string.record_not_found), 1);
         } else if (status == 215) {
             isSuccess = false;
-            String message = Q(R.string.already_exist);
-            AppUtils.showMessage(v(), 1, message, 1);
+            String message = getString(R.string.already_exist);
+            AppUtils.showMessage(getActivity(), 1, message, 1);
         } else if (status == 420 || status >= 500) {
             isSuccess = false;
-            AppUtils.showMessage(v(), 1, Q(R.string.label_something_went_wrong), 1);
+            AppUtils.showMessage(getActivity(), 1, getString(R.string.label_something_went_wrong), 1);
         } else {
             isSuccess = true;
         }
@@ -338,27 +305,32 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
      */
     public void navigateToHome() {
 
-        Intent intentMyActivity = new Intent(C(), HomeActivityNew.class);
+        // Named, not linked: HomeActivityNew builds together with its tab fragments.
+        Intent intentMyActivity = new Intent().setClassName(getContext(), "zenlevio.dreamteam11.original.dhoni.newlive.app_ui.main.HomeActivityNew");
         intentMyActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK |
                 Intent.FLAG_ACTIVITY_NEW_TASK);
-        E0(intentMyActivity);
-        Objects.requireNonNull(v()).finish();
+        startActivity(intentMyActivity);
+        Objects.requireNonNull(getActivity()).finish();
 
     }
 
 
     @Override
-    public void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Runs before the view exists, so loginService is set before any click can reach
         // loginWithCredentials.
         loginService = VolleyApiClient.getInstance();
-        loginService.setCredentials(C(), "", "");
+        loginService.setCredentials(getContext(), "", "");
 
         AnalyticsManager.logEvent("Login");
     }
 
     /** Facebook login callback registered with the callback manager. */
     public class FragmentHolder implements k_2<x> {
+        @Override
+        public void onCancel() {
+            // The user backed out of Facebook: stay on the login screen.
+        }
     }
 }

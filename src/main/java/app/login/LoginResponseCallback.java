@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AlertDialog;
 
-import c.b.c.u;
+import com.android.volley.VolleyError;
+
 import c.e.o0.v;
 
 import com.google.gson.Gson;
@@ -37,13 +38,13 @@ public class LoginResponseCallback implements ResponseListener {
     }
 
     @Override
-    public void onError(u error) {
+    public void onError(VolleyError error) {
 
         fragment.progressLayout.setVisibility(View.GONE);
-        if (error.b != null) {
-            fragment.handleLoginStatus(error.b.a);
+        if (error.networkResponse != null) {
+            fragment.handleLoginStatus(error.networkResponse.statusCode);
         } else {
-            AppUtils.showMessage(fragment.v(), 1, "Something went wrong!", 1);
+            AppUtils.showMessage(fragment.getActivity(), 1, "Something went wrong!", 1);
         }
     }
 
@@ -65,13 +66,13 @@ public class LoginResponseCallback implements ResponseListener {
                 // handleLoginStatus, only exactly 200 goes on to store session values.
                 if (status == 209) {
                     // Offers sign up or login in a dialog
-                    h_2.a_2 builder = new h_2.a_2(fragment.v());
-                    View view = LayoutInflater.from(fragment.v()).inflate(R.layout.dialog_facebook, null);
-                    builder.a.m = false;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
+                    View view = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.dialog_facebook, null);
+                    builder.setCancelable(false);
                     ((MediumTextView) view.findViewById(R.id.tvSignup)).setOnClickListener(new DialogSignupClickListener(fragment));
                     ((MediumTextView) view.findViewById(R.id.tvLogin)).setOnClickListener(new DialogLoginClickListener(fragment));
-                    builder.a.r = view;
-                    (fragment.dialog = builder.a()).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    builder.setView(view);
+                    (fragment.dialog = builder.create()).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     Window window = fragment.dialog.getWindow();
                     window.getAttributes();
                     window.setGravity(Gravity.CENTER);
@@ -82,28 +83,28 @@ public class LoginResponseCallback implements ResponseListener {
                     }
                 } else {
                     if (status == 211) {
-                        AppUtils.showMessage(fragment.v(), 1, fragment.Q(R.string.user_not_exists), 1);
+                        AppUtils.showMessage(fragment.getActivity(), 1, fragment.getString(R.string.user_not_exists), 1);
                         return;
                     } else if (status == 215) {
-                        AppUtils.showMessage(fragment.v(), 1, fragment.Q(R.string.already_exist), 1);
+                        AppUtils.showMessage(fragment.getActivity(), 1, fragment.getString(R.string.already_exist), 1);
                         return;
                     } else if (status == 420 || status >= 500) {
-                        AppUtils.showMessage(fragment.v(), 1, fragment.Q(R.string.label_something_went_wrong), 1);
+                        AppUtils.showMessage(fragment.getActivity(), 1, fragment.getString(R.string.label_something_went_wrong), 1);
                         return;
                     } else if (status != 200) {
                         return;
                     }
-                    UserProfile profile = loginResponse.getUserProfile();
+                    UserProfile profile = loginResponse.getFbLoginResult();
                     // These keys must stay the same as the save in
                     // LoginFragment.loginWithCredentials.
-                    AppUtils.savePreference(fragment.C(), "id", profile.getRegistrationId());
-                    AppUtils.savePreference(fragment.C(), "token", profile.getUserToken());
-                    AppUtils.savePreference(fragment.C(), "name", profile.getName());
-                    AppUtils.savePreference(fragment.C(), "mob", profile.getMobile());
-                    AppUtils.savePreference(fragment.C(), "mail", profile.getEmail());
-                    AppUtils.savePreference(fragment.C(), "0", profile.getSubscriptionStatus());
-                    PrefStore.getInstance(fragment.v()).removeKey("homeAPI_v5");
-                    PrefStore.getInstance(fragment.v()).removeKey("upcomingapi");
+                    AppUtils.savePreference(fragment.getContext(), "id", profile.getRegistrationId());
+                    AppUtils.savePreference(fragment.getContext(), "token", profile.getUserToken());
+                    AppUtils.savePreference(fragment.getContext(), "name", profile.getName());
+                    AppUtils.savePreference(fragment.getContext(), "mob", profile.getMobile());
+                    AppUtils.savePreference(fragment.getContext(), "mail", profile.getEmail());
+                    AppUtils.savePreference(fragment.getContext(), "0", profile.getSubscriptionStatus());
+                    PrefStore.getInstance(fragment.getActivity()).removeKey("homeAPI_v5");
+                    PrefStore.getInstance(fragment.getActivity()).removeKey("upcomingapi");
                     fragment.navigateToHome();
                 }
                 // Reached only after the 209 dialog or a 200 save. The early returns above skip

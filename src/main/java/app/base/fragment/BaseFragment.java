@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import app.ui.activities.MatchDetailActivity;
 import network.api.AppUtils;
 
@@ -19,29 +21,29 @@ public class BaseFragment extends Fragment {
     public String userId;
     public String token;
 
-    public final g.b.j.a_2 disposables = new g.b.j.a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public void disposeRequests() {
-        if (disposables != null && !disposables.n) {
+        if (disposables != null && !disposables.isDisposed()) {
             Log.e("TAG", "dispose request");
-            disposables.d();
+            disposables.dispose();
         }
     }
 
     @Override
-    public void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // state helper lookup for this fragment
         f.a_2.b(this, f.a_2.a);
     }
 
     @Override
-    public void b0() {
-        super.b0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void i0(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // state helper lookup for this fragment
         f.a_2.b(this, f.a_2.a);
     }
@@ -71,13 +73,13 @@ public class BaseFragment extends Fragment {
      * ignored), including missing or empty.
      */
     public boolean isNotUserTypeTwo() {
-        userType = AppUtils.getPreference(C(), "0");
+        userType = AppUtils.getPreference(getContext(), "0");
         return userType == null || userType.length() <= 0 || !userType.equalsIgnoreCase("2");
     }
 
     @Override
-    public void X(Context context) {
-        super.X(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof MatchDetailActivity) {
             final MatchDetailActivity activity = (MatchDetailActivity) context;
             Log.e("TAG", " fragment attached ");
@@ -88,15 +90,15 @@ public class BaseFragment extends Fragment {
      * getToken and getUserId return "" until these fields are filled here.
      */
     @Override
-    public void Y(Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
-        userType = AppUtils.getPreference(C(), "0");
-        userId = AppUtils.getPreference(C(), "id");
-        token = AppUtils.getPreference(C(), "token");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        userType = AppUtils.getPreference(getContext(), "0");
+        userId = AppUtils.getPreference(getContext(), "id");
+        token = AppUtils.getPreference(getContext(), "token");
     }
 
     @Override
-    public void l0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
 }

@@ -4,19 +4,18 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
-import b.b.c.i_2;
-import b.n.a.a_2;
-import b.n.a.k_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.login.LoginFragment;
 
 import zenlevio.dreamteam11.original.dhoni.R;
-import zenlevio.dreamteam11.original.dhoni.newlive.app_ui.main.HomeActivityNew;
 
 /**
  * Login screen; the back behaviour depends on where it was opened from.
  */
-public class AuthActivity extends i_2 {
+public class AuthActivity extends AppCompatActivity {
     public String fromSource;
 
     @Override
@@ -24,7 +23,8 @@ public class AuthActivity extends i_2 {
         // Only a "from" extra equal to "app" (any case) goes back to home; a missing extra is null
         // and exits.
         if (fromSource != null && fromSource.equalsIgnoreCase("app")) {
-            Intent intent = new Intent(AuthActivity.this, HomeActivityNew.class);
+            // Named, not linked: HomeActivityNew builds together with its tab fragments.
+            Intent intent = new Intent().setClassName(AuthActivity.this, "zenlevio.dreamteam11.original.dhoni.newlive.app_ui.main.HomeActivityNew");
             // Clearing the task leaves home as the only screen, so back from there cannot return
             // here.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -44,9 +44,9 @@ public class AuthActivity extends i_2 {
         // Read here because onBackPressed depends on it.
         fromSource = getIntent().getStringExtra("from");
 
-        k_2 fragmentManager = (k_2) J();
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.h(R.id.mainc, new LoginFragment(), null);
-        transaction.c();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.mainc, new LoginFragment(), null);
+        transaction.commit();
     }
 }
