@@ -7,7 +7,7 @@ import androidx.core.view.GravityCompat;
 import zenlevio.dreamteam11.original.dhoni.newlive.app_ui.main.HomeActivityNew;
 
 /**
- * Each click calls s(START), unless n(START) is true, in which case it calls b(START).
+ * Each click opens the START drawer, or closes it when it is open.
  */
 public class DrawerToggleListener implements View.OnClickListener {
     public final HomeActivityNew activity;
@@ -15,10 +15,10 @@ public class DrawerToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         HomeActivityNew context = activity;
-        if (!context.drawerLayout.n(GravityCompat.START))
-            context.drawerLayout.s(GravityCompat.START);
+        if (!context.drawerLayout.isDrawerOpen(GravityCompat.START))
+            context.drawerLayout.openDrawer(GravityCompat.START);
         else
-            context.drawerLayout.b(GravityCompat.START);
+            context.drawerLayout.closeDrawer(GravityCompat.START);
     }
 
     public DrawerToggleListener(HomeActivityNew activity) {

@@ -6,7 +6,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import zenlevio.dreamteam11.original.dhoni.newlive.app_ui.main.HomeActivityNew;
 
-public class NavItemListener implements BottomNavigationView.b_2 {
+public class NavItemListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final HomeActivityNew activity;
 
     public NavItemListener(HomeActivityNew context) {
@@ -14,7 +14,7 @@ public class NavItemListener implements BottomNavigationView.b_2 {
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         // Every item goes to selectMenuItem and is reported as handled by returning true.
         activity.selectMenuItem(item);
         return true;

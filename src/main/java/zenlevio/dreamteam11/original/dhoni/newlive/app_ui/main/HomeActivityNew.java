@@ -24,15 +24,15 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import b.n.a.k_2;
-
-import c.h.b.f.t.c_2;
-import c.h.d.a0.n_2;
 import c.h.d.i_2;
 import c.h.d.u.g_2;
 import c.h.d.u.o;
 
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -88,44 +88,20 @@ public class HomeActivityNew extends MatchDetailActivity implements ItemMarker, 
     public int liveBadgeCountA = 0, liveBadgeCountB = 0, liveBadgeCountC = 0;
 
     /**
-     * The badge for m_live is created on the first call and cached in menuView.E, so later calls
-     * reuse the same badge.
+     * The badge for m_live is created on the first call and kept by the navigation view, so later
+     * calls reuse the same badge.
      */
     public void updateLiveBadge() {
-        c_2 menuView = bottomNavigationView.n;
-        menuView.f(R.id.m_live);
-        c.h.b.f.e.a_2 badge = menuView.E.get(R.id.m_live);
-        if (badge == null) {
-            badge = c.h.b.f.e.a_2.b(menuView.getContext());
-            menuView.E.put(R.id.m_live, badge);
-        }
-        menuView.f(R.id.m_live);
-        c.h.b.f.t.a_2[] itemViews = menuView.t;
-        c.h.b.f.t.a_2 itemView = null;
-        // If the item views are not built yet, the badge is still cached and updated but not
-        // attached to any view.
-        if (itemViews != null) {
-            int _i = 0;
-            for (int listSize = itemViews.length; _i < listSize; _i++) {
-                c.h.b.f.t.a_2 item2 = itemViews[_i];
-                if (item2.getId() == R.id.m_live) {
-                    itemView = item2;
-                    break;
-                }
-            }
-        }
-        if (itemView != null) {
-            itemView.setBadge(badge);
-        }
+        BadgeDrawable badge = bottomNavigationView.getOrCreateBadge(R.id.m_live);
 
 
         // Example: A=1, B=0, C=1 gives 2. A total of 0 hides the badge instead of showing zero.
         totalLiveBadgeCount = liveBadgeCountA + liveBadgeCountB + liveBadgeCountC;
         if (totalLiveBadgeCount != 0) {
-            badge.l(totalLiveBadgeCount);
-            badge.m(true);
+            badge.setNumber(totalLiveBadgeCount);
+            badge.setVisible(true);
         } else {
-            badge.m(false);
+            badge.setVisible(false);
         }
 
 
@@ -135,10 +111,10 @@ public class HomeActivityNew extends MatchDetailActivity implements ItemMarker, 
         // Fragment equality is identity, so a new instance of the same class still replaces the
         // current one. Callers check the type first to avoid that.
         if (frag != null && !frag.equals(currentFragment)) {
-            k_2 fragmentManager = (k_2) J();
-            b.n.a.a_2 transaction = new b.n.a.a_2(fragmentManager);
-            transaction.h(R.id.mainContainer, frag, null);
-            transaction.d();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.mainContainer, frag, null);
+            transaction.commitAllowingStateLoss();
             currentFragment = frag;
         }
     }
@@ -162,7 +138,7 @@ public class HomeActivityNew extends MatchDetailActivity implements ItemMarker, 
                 case R.id.m_live:
                     Bundle args = new Bundle();
                     args.putString("type", "USER");
-                    Fragment fragment = J().b(R.id.mainContainer);
+                    Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.mainContainer);
                     item.setChecked(true);
                     // The type check stops a reselected tab from being rebuilt and losing its
                     // state.
@@ -176,7 +152,7 @@ public class HomeActivityNew extends MatchDetailActivity implements ItemMarker, 
 
                 case R.id.m_matchinfo:
                     Log.e("vvvvvvvvvvvv", "m_matchinfo............AAF..");
-                    Fragment fragment1 = J().b(R.id.mainContainer);
+                    Fragment fragment1 = getSupportFragmentManager().findFragmentById(R.id.mainContainer);
                     item.setChecked(true);
                     bottomNavigationView.setVisibility(View.VISIBLE);
                     Log.e("vvvvvvvvvvvv", "m_matchinfo..............");
@@ -187,7 +163,7 @@ public class HomeActivityNew extends MatchDetailActivity implements ItemMarker, 
                     break;
 
                 case R.id.m_upcoming:
-                    Fragment fragment3 = J().b(R.id.mainContainer);
+                    Fragment fragment3 = getSupportFragmentManager().findFragmentById(R.id.mainContainer);
                     item.setChecked(true);
                     if (!(fragment3 instanceof UpcomingFragment)) {
 
@@ -203,7 +179,7 @@ public class HomeActivityNew extends MatchDetailActivity implements ItemMarker, 
                     }
                     break;
                 case R.id.m_recent:
-                    Fragment fragment4 = J().b(R.id.mainContainer);
+                    Fragment fragment4 = getSupportFragmentManager().findFragmentById(R.id.mainContainer);
                     item.setChecked(true);
                     if (!(fragment4 instanceof UpcomingTabsFragment)) {
 
@@ -219,7 +195,7 @@ public class HomeActivityNew extends MatchDetailActivity implements ItemMarker, 
                     }
                     break;
                 case R.id.m_linefeed:
-                    Fragment fragment5 = J().b(R.id.mainContainer);
+                    Fragment fragment5 = getSupportFragmentManager().findFragmentById(R.id.mainContainer);
                     item.setChecked(true);
                     if (!(fragment5 instanceof NewsListFragment)) {
 
@@ -233,7 +209,7 @@ public class HomeActivityNew extends MatchDetailActivity implements ItemMarker, 
 
                 // Any other id falls back to the home tab.
                 default:
-                    Fragment fragment21 = J().b(R.id.mainContainer);
+                    Fragment fragment21 = getSupportFragmentManager().findFragmentById(R.id.mainContainer);
                     item.setChecked(true);
                     if (!(fragment21 instanceof HomeFragment)) {
                         bottomNavigationView.setVisibility(View.VISIBLE);
@@ -262,17 +238,17 @@ public class HomeActivityNew extends MatchDetailActivity implements ItemMarker, 
         if (result) {
             // The drawer check comes first, so criciStartActivity starts only when the start
             // drawer is not reported open.
-            if (drawerLayout.n(GravityCompat.START)) {
-                drawerLayout.d(false);
+            if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                drawerLayout.closeDrawers();
             } else {
 
                 startActivity(new Intent(HomeActivityNew.this, criciStartActivity.class));
             }
         } else {
-            if (drawerLayout.n(GravityCompat.START))
-                drawerLayout.d(false);
-            if (drawerLayout.n(GravityCompat.START)) {
-                drawerLayout.d(false);
+            if (drawerLayout.isDrawerOpen(GravityCompat.START))
+                drawerLayout.closeDrawers();
+            if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                drawerLayout.closeDrawers();
             } else {
 
 
@@ -312,16 +288,16 @@ public class HomeActivityNew extends MatchDetailActivity implements ItemMarker, 
                 shareIntent.setType("text/plain");
                 startActivity(shareIntent);
 
-                if (drawerLayout.n(GravityCompat.START)) {
-                    drawerLayout.d(false);
+                if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    drawerLayout.closeDrawers();
                 }
 
             }
         });
         starLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                if (drawerLayout.n(GravityCompat.START))
-                    drawerLayout.d(false);
+                if (drawerLayout.isDrawerOpen(GravityCompat.START))
+                    drawerLayout.closeDrawers();
                 Activity activity = HomeActivityNew.this;
                 String name = activity.getPackageName();
                 // The market scheme is tried first. If no app handles it,
@@ -348,17 +324,13 @@ public class HomeActivityNew extends MatchDetailActivity implements ItemMarker, 
         shareIcon = (AppCompatImageView) findViewById(R.id.ivshare);
         rippleBackground = (RippleBackground) findViewById(R.id.content);
         // Start the ripple animation once
-        if (!rippleBackground.v) {
-            for (RippleBackground.a_2 rippleView : rippleBackground.z) {
-                rippleView.setVisibility(View.VISIBLE);
-            }
-            rippleBackground.w.start();
-            rippleBackground.v = true;
+        if (!rippleBackground.isRippleAnimationRunning()) {
+            rippleBackground.startRippleAnimation();
         }
         RemoteConfigHelper.setupRemoteConfig();
         String screenName = getString(R.string.pokketscreenname_full);
         // Turn off the shifting mode of the bottom navigation menu
-        ViewGroup navMenuView = (c.h.b.f.h.b_2) bottomNavigationView.getChildAt(0);
+        ViewGroup navMenuView = (BottomNavigationMenuView) bottomNavigationView.getChildAt(0);
         // The reflection may find no such field. The catches only log, and navigation keeps its
         // default mode.
         try {
@@ -373,7 +345,7 @@ public class HomeActivityNew extends MatchDetailActivity implements ItemMarker, 
         } catch (IllegalAccessException e) {
             Log.e("ERROR ILLEGAL ALG", "Unable to change value of shift mode");
         }
-        T(toolbar);
+        setSupportActionBar(toolbar);
         MenuItem item;
         // Default 0 makes findItem return null when no saved id exists, so selectMenuItem falls
         // back to HomeFragment.
@@ -392,8 +364,7 @@ public class HomeActivityNew extends MatchDetailActivity implements ItemMarker, 
         bottomNavigationView.setOnNavigationItemSelectedListener(new NavItemListener(this));
 
         FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance(i_2.d());
-        FirebaseInstanceId.c(instanceId.f);
-        instanceId.e(n_2.b(instanceId.f), "*").g(this, new TokenSuccessListener(this));
+        instanceId.getInstanceId().g(this, new TokenSuccessListener(this));
         // A null or "0" match id counts as no match.
         String mMatchIdValue = matchId != null && !matchId.equalsIgnoreCase("0") ? matchId : "";
         if (!mMatchIdValue.isEmpty()) {
@@ -541,7 +512,7 @@ public class HomeActivityNew extends MatchDetailActivity implements ItemMarker, 
 
         // Forwards every result to the fragment in mainContainer, so that container is expected to
         // hold one here.
-        Fragment fragment = J().b(R.id.mainContainer);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.mainContainer);
         fragment.onActivityResult(requestCode, resultCode, data);
 
     }
