@@ -47,7 +47,7 @@ import app.ui.activities.MatchDetailActivity;
 import app.callback.ItemMarker;
 import app.remoteconfig.RemoteConfigHelper;
 import app.home.HomeFragment;
-import app.home.LiveTabFragment;
+import app.home.LiveMatchFragment;
 import app.mom.fragment.NewsListFragment;
 import app.series.tabs.UpcomingTabsFragment;
 import app.scorecard.UpcomingFragment;
@@ -142,9 +142,9 @@ public class HomeActivityNew extends MatchDetailActivity implements ItemMarker, 
                     item.setChecked(true);
                     // The type check stops a reselected tab from being rebuilt and losing its
                     // state.
-                    if (!(fragment instanceof LiveTabFragment)) {
+                    if (!(fragment instanceof LiveMatchFragment)) {
                         bottomNavigationView.setVisibility(View.VISIBLE);
-                        fragment = new LiveTabFragment();
+                        fragment = new LiveMatchFragment();
                         showFragment(fragment);
 
                     }
