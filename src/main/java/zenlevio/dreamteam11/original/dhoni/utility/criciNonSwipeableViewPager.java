@@ -23,9 +23,9 @@ public class criciNonSwipeableViewPager extends ViewPager {
         // Swap the pager's internal scroller so page changes run at a fixed speed
         try {
             Class<?> viewpager = ViewPager.class;
-            // If the field "z" is missing or cannot be set, the error is only printed and the
+            // If the field "mScroller" is missing or cannot be set, the error is only printed and the
             // default scroller stays in use.
-            Field scroller = viewpager.getDeclaredField("z");
+            Field scroller = viewpager.getDeclaredField("mScroller");
             scroller.setAccessible(true);
             scroller.set(this, new FixedSpeedScroller(getContext()));
         } catch (Exception e) {
