@@ -2,10 +2,9 @@ package zenlevio.dreamteam11.original.dhoni;
 
 import android.app.Notification;
 import android.net.Uri;
-import android.os.Bundle;
 
-import b.i.b.k_2;
-import b.i.b.o;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import c.h.d.e0.p0;
 
@@ -34,39 +33,20 @@ public class MyMessagingService extends FirebaseMessagingService {
         String title = remoteMessage.d0().a;
         String message = remoteMessage.d0().b;
 
-        k_2 builder =
-                new k_2(this, "DreamTeam11");
+        NotificationCompat.Builder builder =
+                new NotificationCompat.Builder(this, "DreamTeam11");
 
-        builder.e(title);
-        builder.s.icon = R.mipmap.ic_launcher_foreground;
-        builder.c(true);
-        builder.j = 2;
-        builder.g(soundUri);
-        builder.s.vibrate = vibratePattern;
-        builder.d(message);
+        builder.setContentTitle(title);
+        builder.setSmallIcon(R.mipmap.ic_launcher_foreground);
+        builder.setAutoCancel(true);
+        builder.setPriority(NotificationCompat.PRIORITY_MAX);
+        builder.setSound(soundUri);
+        builder.setVibrate(vibratePattern);
+        builder.setContentText(message);
 
-        o managerCompat = new o(this);
-        Notification notification = builder.a();
-        Bundle extras = notification.extras;
-        // Side-channel notifications are queued for the side-channel service instead of being posted
-        if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-            o.a_2 sideChannelNotification =
-                    new o.a_2(getPackageName(),
-                            999,
-                            null,
-                            notification);
-            // The lock ensures that concurrent messages create the shared o.e only once.
-            synchronized (o.d) {
-                if (o.e == null) {
-                    o.e = new o.c_2(getApplicationContext());
-                }
-                o.e.o_2.obtainMessage(0, sideChannelNotification).sendToTarget();
-            }
-            // Both branches use tag null and id 999, the same pair for every message.
-            managerCompat.g.cancel(null, 999);
-        } else {
-            managerCompat.g.notify(
-                    null, 999, notification);
-        }
+        NotificationManagerCompat managerCompat = NotificationManagerCompat.from(this);
+        Notification notification = builder.build();
+        // NotificationManagerCompat queues side-channel notifications itself and posts the rest
+        managerCompat.notify(999, notification);
     }
 }
