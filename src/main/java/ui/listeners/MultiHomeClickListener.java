@@ -2,12 +2,15 @@ package ui.listeners;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
+import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.activities.criciMultiHomeActivity;
 
 import java.util.Objects;
 
 /**
- * Click handler for the multi-home screen; it holds only that activity.
+ * The multi-home screen's disclaimer button: shows the disclaimer in a dialog.
  */
 public class MultiHomeClickListener implements View.OnClickListener {
 
@@ -21,6 +24,10 @@ public class MultiHomeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Throws NullPointerException first if no activity was given.
         Objects.requireNonNull(activity);
-        throw null;
+        new AlertDialog.Builder(activity)
+                .setTitle(R.string.disclaimer)
+                .setMessage(R.string.disclaimer_text)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
     }
 }

@@ -5,18 +5,28 @@ import android.net.ConnectivityManager;
 import android.util.Log;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+
+import app.network.api.MatchApi;
 import zenlevio.dreamteam11.original.dhoni.activities.criciHomeActivity;
+import zenlevio.dreamteam11.original.dhoni.model.criciJsondata;
+import zenlevio.dreamteam11.original.dhoni.model.criciMainJsonData;
+import zenlevio.dreamteam11.original.dhoni.model.newclasss.criciGetLiveLinePojo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import n.b0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Checks connectivity for the home screen's UpdateTask and then prepares a request keyed by
- * MatchId.
+ * Checks connectivity for the home screen's UpdateTask, then fetches the match's live line by MatchId
+ * and shows team A's score, team B's score and the ball status in the three text views.
  */
 public class NetworkCheckTask implements Runnable {
 
@@ -54,17 +64,30 @@ public class NetworkCheckTask implements Runnable {
                         Log.d("lklklklk3", criciHomeActivity.matchId + "");
 
                         Objects.requireNonNull(parent.activity);
-                        j.p.c.g_2.f(k.p0.a_2.b_2.a, "logger");
-                        b0 platform = b0.a;
-                        new ArrayList<>();
-                        new ArrayList<>();
-                        // The client is built without a base URL, so this always fails
-                        Objects.requireNonNull(null, "baseUrl == null");
-                        throw null;
+                        // the live-line API of app.cricket.screens.BaseFragment.matchApiUrl
+                        Retrofit retrofit = new Retrofit.Builder().baseUrl("http://live.scores.example/api/values/")
+                                .addConverterFactory(GsonConverterFactory.create()).build();
+                        retrofit.create(MatchApi.class).getMatchData(params).enqueue(new Callback<ArrayList<criciGetLiveLinePojo>>() {
+                            @Override
+                            public void onResponse(Call<ArrayList<criciGetLiveLinePojo>> call, Response<ArrayList<criciGetLiveLinePojo>> response) {
+                                try {
+                                    criciJsondata data = new Gson().fromJson(response.body().get(0).getJsondata(), criciMainJsonData.class).getJsondata();
+                                    textView.setText(data.getTeamA() + "  " + data.getWicketA());
+                                    secondaryTextView.setText(data.getTeamB() + "  " + data.getWicketB());
+                                    tertiaryTextView.setText(data.getScore());
+                                } catch (Exception e) {
+                                    c.h.d.t.i_2.a().b(e);
+                                }
+                            }
+
+                            @Override
+                            public void onFailure(Call<ArrayList<criciGetLiveLinePojo>> call, Throwable t) {
+                                Log.e("onFailure ", "" + t.getMessage());
+                            }
+                        });
                     }
                 } catch (Exception ex) {
-                    // Every exception, including the NullPointerException raised above, ends here
-                    // and is not rethrown, so nothing reaches the caller.
+                    // Every exception ends here and is not rethrown, so nothing reaches the caller.
                     c.h.d.t.i_2.a().b(ex);
                 }
             }

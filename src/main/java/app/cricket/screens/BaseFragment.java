@@ -14,6 +14,11 @@ import app.network.api.MatchApi;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
  * Shared base for the screens in this package. It holds the endpoint strings, one progress dialog
  * and helpers for refresh state, network and toasts.
@@ -26,7 +31,7 @@ public class BaseFragment extends Fragment
     public String playerImageUrl = "http://scores.example/ManagePlaying/PlayerImage/";
     public String teamImageUrl = "http://scores.example/ManagePlaying/TeamImages/";
 
-    public n.f0 retrofit;
+    public Retrofit retrofit;
 
     /**
      * A null layout is ignored.
@@ -36,7 +41,7 @@ public class BaseFragment extends Fragment
         if (swipe != null)
         {
             // only change the state when it differs
-            if (swipe.q_2)
+            if (swipe.isRefreshing())
             {
                 swipe.setRefreshing(false);
             }
@@ -48,7 +53,7 @@ public class BaseFragment extends Fragment
         if (swipe != null)
         {
             // only change the state when it differs
-            if (!swipe.q_2)
+            if (!swipe.isRefreshing())
             {
                 swipe.setRefreshing(true);
             }
@@ -60,10 +65,10 @@ public class BaseFragment extends Fragment
      * before this method.
      */
     @Override
-    public void Y(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.Y(savedInstanceState);
-        context = C();
+        super.onCreate(savedInstanceState);
+        context = getContext();
     }
 
     /**
@@ -73,40 +78,40 @@ public class BaseFragment extends Fragment
     public MatchApi createMatchApi(String url)
     {
 
-        k.p0.a_2 interceptor = new k.p0.a_2();
-        interceptor.b = k.p0.a_2.a_3.BODY;
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        n.f0.b_2 url1 = new n.f0.b_2();
-        url1.a(url);
+        Retrofit.Builder url1 = new Retrofit.Builder();
+        url1.baseUrl(url);
 
-        url1.d.add(n.l0.a.a_2.c());
+        url1.addConverterFactory(GsonConverterFactory.create());
 
-        k.c0.a_2 worker = new k.c0.a_2();
+        OkHttpClient.Builder worker = new OkHttpClient.Builder();
 
         // Both timeouts are 180 seconds, so one stalled request can keep its callback waiting up
         // to three minutes.
-        worker.a(180L, TimeUnit.SECONDS);
-        worker.b(180L, TimeUnit.SECONDS);
+        worker.connectTimeout(180L, TimeUnit.SECONDS);
+        worker.readTimeout(180L, TimeUnit.SECONDS);
 
-        worker.c.add(interceptor);
+        worker.addInterceptor(interceptor);
 
-        worker.f = true;
+        worker.retryOnConnectionFailure(true);
 
-        url1.c(new k.c0(worker));
+        url1.client(worker.build());
 
-        retrofit = url1.b();
+        retrofit = url1.build();
 
-        return retrofit.b(MatchApi.class);
+        return retrofit.create(MatchApi.class);
     }
 
     /**
-     * Returns false when v() is null, as well as when there is no connected active network.
+     * Returns false when getActivity() is null, as well as when there is no connected active network.
      */
     public boolean isNetworkAvailable()
     {
-        if (v() != null)
+        if (getActivity() != null)
         {
-            ConnectivityManager connectivityManager = (ConnectivityManager) v().getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
 
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected())
@@ -143,11 +148,11 @@ public class BaseFragment extends Fragment
     }
 
     /**
-     * Skips the toast when v() is null. Otherwise it uses the passed context, not the field.
+     * Skips the toast when getActivity() is null. Otherwise it uses the passed context, not the field.
      */
     public void showToast(Context context, String message)
     {
-        if (v() != null)
+        if (getActivity() != null)
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 

@@ -28,7 +28,6 @@ import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.activities.criciHomeActivity;
 import zenlevio.dreamteam11.original.dhoni.model.criciJsondata;
 import zenlevio.google.android.ads.nativetemplates.TemplateView;
-import reporting.CrashReporter;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -39,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Shows live match data polled once a second; views are bound in onCreateView and refreshed
- * through bindLiveData.
+ * through updateScoreboard.
  */
 public class LiveLineFeverFragment extends BaseFragment {
 	public ImageView adFooterImage;
@@ -48,7 +47,7 @@ public class LiveLineFeverFragment extends BaseFragment {
 	public boolean blinkEnabled = false;
 	public Animation blinkAnimation;
 	public NestedScrollView scrollView;
-	public Context context;
+	public Context context4;
 	public LinearLayout cardView;
 	public TextView commentaryText;
 	public TextView currentRunRate;
@@ -107,10 +106,10 @@ public class LiveLineFeverFragment extends BaseFragment {
 	public ScheduledFuture<?> refreshTask;
 	public SwipeRefreshLayout swipeRefresh;
 	public View rootView;
-	public String lastBallText = "";
-	public String lastScoreText = "";
-	public String lastOverText = "";
-	public String lastSessionText = "";
+	public String previousScore = "";
+	public String statusText = "";
+	public String matchTitle = "";
+	public String seriesName = "";
 
 	public void onDataUnavailable() {
 	}
@@ -141,11 +140,11 @@ public class LiveLineFeverFragment extends BaseFragment {
 
 		adView = (AdView) rootView.findViewById(R.id.adView);
 
-		context = v();
+		context4 = getActivity();
 		LinearLayout mainLayout = (LinearLayout) rootView.findViewById(R.id.mainLLLy);
 		speakerCheckBox = (CheckBox) rootView.findViewById(R.id.Speaker);
 		requiredRunRate = (TextView) rootView.findViewById(R.id.RRR);
-		scrollView = (NestedScrollView) rootView.findViewById(com.facebook.stetho.R.id.scrollView);
+		scrollView = (NestedScrollView) rootView.findViewById(R.id.scrollView);
 		summary = (TextView) rootView.findViewById(R.id.summary);
 		strikerSr = (TextView) rootView.findViewById(R.id.srStriker);
 		otherSr = (TextView) rootView.findViewById(R.id.srOther);
@@ -165,7 +164,7 @@ public class LiveLineFeverFragment extends BaseFragment {
 		sessionB = (TextView) rootView.findViewById(R.id.sessionb);
 		sessionRunX = (TextView) rootView.findViewById(R.id.sessionrunx);
 		sessionBallX = (TextView) rootView.findViewById(R.id.sessionballx);
-		TextView titleView = (TextView) rootView.findViewById(com.facebook.stetho.R.id.title);
+		TextView titleView = (TextView) rootView.findViewById(R.id.title);
 		bowlerStatus = (TextView) rootView.findViewById(R.id.bowlerstatus);
 		strikerBatsman = (TextView) rootView.findViewById(R.id.strikerbatsman);
 		batsman = (TextView) rootView.findViewById(R.id.batsman);
@@ -192,12 +191,12 @@ public class LiveLineFeverFragment extends BaseFragment {
 		speakerCheckBox.setOnClickListener(new SpeakerToggleListener(this));
 		scrollView.setOnTouchListener(new ScrollTouchListener(this));
 		commentaryText.setOnTouchListener(new CommentaryTouchListener(this));
-		AnimationUtils.loadAnimation(v(), R.anim.bounce);
-		blinkAnimation = AnimationUtils.loadAnimation(v(), R.anim.blink);
+		AnimationUtils.loadAnimation(getActivity(), R.anim.bounce);
+		blinkAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.blink);
 		swipeRefresh.setOnRefreshListener(new FeverRefreshListener(this));
 		swipeRefresh.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorAccent, R.color.colorPrimary);
 
-		// Also started from h0; the null check on refreshExecutor keeps a second call from
+		// Also started from onResume; the null check on refreshExecutor keeps a second call from
 		// starting a second poller.
 		startRefreshTimer();
 
@@ -224,15 +223,15 @@ public class LiveLineFeverFragment extends BaseFragment {
 	 * previous text. For example "1-4-w" sets the first three and leaves slots four to six
 	 * unchanged.
 	 */
-	public void bindLiveData(criciJsondata jsondata) {
-		commentaryText.setText(jsondata.getBallStatus());
+	public void updateScoreboard(criciJsondata jsondata) {
+		commentaryText.setText(jsondata.getScore());
 		teamA.setText(jsondata.getTeamA());
 		teamB.setText(jsondata.getTeamB());
 		// Any non-null value gets through, including an empty one. "".split("-") yields one empty
 		// element, so it blanks only the first slot.
-		if (jsondata.getLastSixBalls() != null || !TextUtils.isEmpty(jsondata.getLastSixBalls())) {
+		if (jsondata.getLast6Balls() != null || !TextUtils.isEmpty(jsondata.getLast6Balls())) {
 			// the balls of the current over come as one dash-separated string
-			String[] balls = jsondata.getLastSixBalls().split("-");
+			String[] balls = jsondata.getLast6Balls().split("-");
 			// Needed because split drops trailing empty parts: "-" gives zero elements, and "1-4-"
 			// gives two.
 			if (balls.length > 0) {
@@ -260,8 +259,8 @@ public class LiveLineFeverFragment extends BaseFragment {
 			if (blinkAnimation != null) {
 				blinkAnimation.setInterpolator(new ShakeInterpolator(0.1, 15.0));
 				commentaryText.startAnimation(blinkAnimation);
-				String ballStatus = jsondata.getBallStatus();
-				// textToSpeech is only created in h0. Until then speak throws, and the exception
+				String ballStatus = jsondata.getScore();
+				// textToSpeech is only created in onResume. Until then speak throws, and the exception
 				// is recorded instead of reaching the UI thread.
 				try {
 					if (speakerEnabled) {
@@ -288,7 +287,7 @@ public class LiveLineFeverFragment extends BaseFragment {
 						}
 					}
 				} catch (Exception e) {
-					CrashReporter.getInstance().recordException(e);
+					c.h.d.t.i_2.a().b(e);
 				}
 			}
 		} else if (blinkAnimation != null) {
@@ -297,12 +296,12 @@ public class LiveLineFeverFragment extends BaseFragment {
 	}
 
 	@Override
-	public void a0() {
-		Q = true;
+	public void onDestroy() {
+		super.onDestroy();
 	}
 
 	@Override
-	public void f0() {
+	public void onPause() {
 		// refreshTask is never null here, because startRefreshTimer always sets it together with
 		// refreshExecutor. Nulling the executor lets a later startRefreshTimer build a new one.
 		if (refreshExecutor != null) {
@@ -311,19 +310,19 @@ public class LiveLineFeverFragment extends BaseFragment {
 			refreshExecutor = null;
 		}
 		if (textToSpeech != null) {
-			// The engine is shut down but the field keeps the instance; h0 replaces it with a new
+			// The engine is shut down but the field keeps the instance; onResume replaces it with a new
 			// one.
 			textToSpeech.shutdown();
 		}
-		Q = true;
+		super.onPause();
 	}
 
 	@Override
-	public void h0() {
+	public void onResume() {
 		startRefreshTimer();
 		// A new engine is built on every call. -1 is TextToSpeech.ERROR, so the language is only
 		// set after a successful init.
-		textToSpeech = new TextToSpeech(v(), new TextToSpeech.OnInitListener() {
+		textToSpeech = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
 			@Override
 			public void onInit(int status) {
 				if (status != -1) {
@@ -331,13 +330,13 @@ public class LiveLineFeverFragment extends BaseFragment {
 				}
 			}
 		});
-		Q = true;
+		super.onResume();
 	}
 
 	@Override
-	public void k0() {
-		// Stops polling the same way f0 does, but leaves textToSpeech running.
-		Q = true;
+	public void onStop() {
+		// Stops polling the same way onPause does, but leaves textToSpeech running.
+		super.onStop();
 		if (refreshExecutor != null) {
 			refreshTask.cancel(true);
 			refreshExecutor.shutdownNow();
@@ -350,27 +349,27 @@ public class LiveLineFeverFragment extends BaseFragment {
 		try {
 			// If the context is null or the network is down at call time, no timer is started.
 			// Nothing retries until this method is called again.
-			if (v() != null && isNetworkAvailable()) {
+			if (getActivity() != null && isNetworkAvailable()) {
 				try {
 					if (refreshExecutor == null) {
 						refreshExecutor = Executors.newSingleThreadScheduledExecutor();
-						// First run is immediate and then every second. Each tick checks v() again
+						// First run is immediate and then every second. Each tick checks getActivity() again
 						// and skips when it is null.
 						refreshTask = refreshExecutor.scheduleAtFixedRate(new Runnable() {
 							@Override
 							public void run() {
-								if (v() != null) {
+								if (getActivity() != null) {
 									// Hops to the UI thread, so refreshCount and fetchMatchData
 									// are only touched on the main thread. A failed fetch is
 									// recorded instead of crashing it.
-									v().runOnUiThread(new Runnable() {
+									getActivity().runOnUiThread(new Runnable() {
 										@Override
 										public void run() {
 											try {
 												refreshCount++;
 												fetchMatchData(LiveLineFeverFragment.this);
 											} catch (Exception e) {
-												CrashReporter.getInstance().recordException(e);
+												c.h.d.t.i_2.a().b(e);
 											}
 										}
 									});
@@ -379,11 +378,11 @@ public class LiveLineFeverFragment extends BaseFragment {
 						}, 0, 1, TimeUnit.SECONDS);
 					}
 				} catch (Exception e2) {
-					CrashReporter.getInstance().recordException(e2);
+					c.h.d.t.i_2.a().b(e2);
 				}
 			}
 		} catch (Exception e3) {
-			CrashReporter.getInstance().recordException(e3);
+			c.h.d.t.i_2.a().b(e3);
 		}
 	}
 }

@@ -15,38 +15,41 @@ import zenlevio.dreamteam11.original.dhoni.model.newclasss.criciGetLiveLinePojo;
 
 import java.util.ArrayList;
 
-import n.d_2;
-import n.e0;
-import n.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the live-line response for a LiveLineFragment and writes each field of the first list
  * element into the fragment's views. Method a handles a completed response and b a failed request.
  */
-public class LiveScoreCallback implements f_2<ArrayList<criciGetLiveLinePojo>> {
-    public final LiveLineFragment fragment;
+public class LiveScoreCallback implements Callback<ArrayList<criciGetLiveLinePojo>> {
+    public final LiveLineFeverFragment fragment;
 
-    public LiveScoreCallback(LiveLineFragment fragment) {
+    public LiveScoreCallback(LiveLineFeverFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void a(d_2<ArrayList<criciGetLiveLinePojo>> call, e0<ArrayList<criciGetLiveLinePojo>> response) {
+    public void onResponse(Call<ArrayList<criciGetLiveLinePojo>> call, Response<ArrayList<criciGetLiveLinePojo>> response) {
         try {
             // Only status 200 is processed. Any other code shows the api_error toast and leaves
             // every view as it was.
-            if (response.b() == 200) {
+            if (response.code() == 200) {
                 criciMainJsonData z;
                 // Only the first element of the response list is read. An empty list or a null
                 // body throws here, and the outer catch then only stops the refresh indicator.
-                z = new Gson().fromJson(response.a().get(0).getJsondata(), criciMainJsonData.class);
+                z = new Gson().fromJson(response.body().get(0).getJsondata(), criciMainJsonData.class);
                 String apiVersion = z.getJsondata().getAppversion();
                 // fails here when the app version is not a number
                 Integer.parseInt(apiVersion);
-                if (response.a().get(0).getJsondata() != null) {
+                if (response.body().get(0).getJsondata() != null) {
                     // When jsonruns is null nothing below runs, so no view changes and stopRefresh
                     // is not reached in this call.
-                    String jsondata = response.a().get(0).getJsonruns();
+                    String jsondata = response.body().get(0).getJsonruns();
                     if (jsondata != null) {
                         criciJsondata s = z.getJsondata();
                         criciJsonruns r;
@@ -101,9 +104,9 @@ public class LiveScoreCallback implements f_2<ArrayList<criciGetLiveLinePojo>> {
                                     fragment.overs.setText(s.getOversA());
                                     fragment.updateScoreboard(s);
                                     fragment.matchTitle = s.getTeamABanner();
-                                    c.c.a.b_2.f(fragment.context4).m(fragment.teamImageUrl + s.getTeamABanner()).a((c.c.a.p.e_2) new c.c.a.p.e_2().p(R.mipmap.ic_launcher).b().k(R.mipmap.ic_launcher)).D(fragment.teamAImage);
+                                    Glide.with(fragment.context4).load(fragment.teamImageUrl + s.getTeamABanner()).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).fitCenter().error(R.mipmap.ic_launcher)).into(fragment.teamAImage);
                                     fragment.seriesName = s.getTeamBBanner();
-                                    c.c.a.b_2.f(fragment.context4).m(fragment.teamImageUrl + s.getTeamBBanner()).a((c.c.a.p.e_2) new c.c.a.p.e_2().p(R.mipmap.ic_launcher).b().k(R.mipmap.ic_launcher)).D(fragment.teamBImage);
+                                    Glide.with(fragment.context4).load(fragment.teamImageUrl + s.getTeamBBanner()).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).fitCenter().error(R.mipmap.ic_launcher)).into(fragment.teamBImage);
                                     s.getTitle().substring(0, s.getTitle().indexOf("|")).contains("C.RR");
                                     fragment.strikerBatsman.setText(s.getBatsman().substring(0, s.getBatsman().indexOf("|")));
                                     fragment.batsman.setText(s.getBatsman().substring(s.getBatsman().indexOf("|") + 1));
@@ -146,9 +149,9 @@ public class LiveScoreCallback implements f_2<ArrayList<criciGetLiveLinePojo>> {
                             fragment.overs.setText(s.getOversA());
                             fragment.updateScoreboard(s);
                             fragment.matchTitle = s.getTeamABanner();
-                            c.c.a.b_2.f(fragment.context4).m(fragment.teamImageUrl + s.getTeamABanner()).a((c.c.a.p.e_2) new c.c.a.p.e_2().p(R.mipmap.ic_launcher).b().k(R.mipmap.ic_launcher)).D(fragment.teamAImage);
+                            Glide.with(fragment.context4).load(fragment.teamImageUrl + s.getTeamABanner()).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).fitCenter().error(R.mipmap.ic_launcher)).into(fragment.teamAImage);
                             fragment.seriesName = s.getTeamBBanner();
-                            c.c.a.b_2.f(fragment.context4).m(fragment.teamImageUrl + s.getTeamBBanner()).a((c.c.a.p.e_2) new c.c.a.p.e_2().p(R.mipmap.ic_launcher).b().k(R.mipmap.ic_launcher)).D(fragment.teamBImage);
+                            Glide.with(fragment.context4).load(fragment.teamImageUrl + s.getTeamBBanner()).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).fitCenter().error(R.mipmap.ic_launcher)).into(fragment.teamBImage);
                             s.getTitle().substring(0, s.getTitle().indexOf("|")).contains("C.RR");
                             fragment.strikerBatsman.setText(s.getBatsman().substring(0, s.getBatsman().indexOf("|")));
                             fragment.batsman.setText(s.getBatsman().substring(s.getBatsman().indexOf("|") + 1));
@@ -213,18 +216,18 @@ public class LiveScoreCallback implements f_2<ArrayList<criciGetLiveLinePojo>> {
 
                         // matchTitle holds the last team A banner loaded, so the image is fetched
                         // only when the banner changes, not on every poll.
-                        if (fragment.v() != null && !TextUtils.isEmpty(s.getTeamABanner())) {
+                        if (fragment.getActivity() != null && !TextUtils.isEmpty(s.getTeamABanner())) {
                             if (!s.getTeamABanner().equals(fragment.matchTitle)) {
                                 fragment.matchTitle = s.getTeamABanner();
-                                c.c.a.b_2.f(fragment.context4).m(fragment.teamImageUrl + s.getTeamABanner()).a((c.c.a.p.e_2) new c.c.a.p.e_2().p(R.mipmap.ic_launcher).b().k(R.mipmap.ic_launcher)).D(fragment.teamAImage);
+                                Glide.with(fragment.context4).load(fragment.teamImageUrl + s.getTeamABanner()).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).fitCenter().error(R.mipmap.ic_launcher)).into(fragment.teamAImage);
                             }
                         }
 
-                        if (fragment.v() != null) {
+                        if (fragment.getActivity() != null) {
                             // seriesName plays the same role for the team B banner.
                             if (!s.getTeamBBanner().equals(fragment.seriesName)) {
                                 fragment.seriesName = s.getTeamBBanner();
-                                c.c.a.b_2.f(fragment.context4).m(fragment.teamImageUrl + s.getTeamBBanner()).a((c.c.a.p.e_2) new c.c.a.p.e_2().p(R.mipmap.ic_launcher).b().k(R.mipmap.ic_launcher)).D(fragment.teamBImage);
+                                Glide.with(fragment.context4).load(fragment.teamImageUrl + s.getTeamBBanner()).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).fitCenter().error(R.mipmap.ic_launcher)).into(fragment.teamBImage);
                             }
                         }
 
@@ -388,7 +391,7 @@ public class LiveScoreCallback implements f_2<ArrayList<criciGetLiveLinePojo>> {
                     }
                 }
             } else {
-                fragment.showToast(fragment.context4, fragment.Q(R.string.api_error));
+                fragment.showToast(fragment.context4, fragment.getString(R.string.api_error));
             }
 
         } catch (Exception e) {
@@ -401,7 +404,7 @@ public class LiveScoreCallback implements f_2<ArrayList<criciGetLiveLinePojo>> {
     }
 
     @Override
-    public void b(d_2<ArrayList<criciGetLiveLinePojo>> call, Throwable t) {
+    public void onFailure(Call<ArrayList<criciGetLiveLinePojo>> call, Throwable t) {
         // A failed request stops the refresh indicator and logs the message. No view is changed.
         fragment.stopRefresh(fragment.swipeRefresh);
         Log.e("onFailure ", "" + t.getMessage());

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.ads.screens.AdManager;
-import app.ui.listeners.RecyclerItemClickListener;
+import app.cricket.core.main.listeners.RecyclerItemClickListener;
 
 import zenlevio.dreamteam11.original.dhoni.activities.criciHomeActivity;
 
@@ -23,10 +23,10 @@ public class MatchClickListener implements RecyclerItemClickListener.ItemClickCa
     @Override
     public void onItemClick(View view, final int position) {
 
-        AdManager.getInstance(fragment.C()).showInterstitial(fragment.v(), new AdManager.AdCallback() {
+        AdManager.getInstance(fragment.getContext()).showInterstitial(fragment.getActivity(), new AdManager.AdCallback() {
             @Override
             public void onFinished() {
-                Intent i = new Intent(fragment.v(), criciHomeActivity.class);
+                Intent i = new Intent(fragment.getActivity(), criciHomeActivity.class);
                 // The position is captured at tap time, but the list is read when the ad finishes.
                 // The row used is whatever sits at that index by then.
                 i.putExtra("MatchId", "" + fragment.matches.get(position).getMatchId());

@@ -7,12 +7,15 @@ import zenlevio.dreamteam11.original.dhoni.model.criciMatchResultModel;
 import java.util.ArrayList;
 
 import app.ui.adapters.MatchResultAdapter;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the fragment's results list, builds its adapter and scrolls to the position given at
  * construction.
  */
-public class MatchResultCallback implements n.f_2<criciMatchResultModel> {
+public class MatchResultCallback implements Callback<criciMatchResultModel> {
 
     public final MultiMatchFragment fragment;
     public final int position;
@@ -23,24 +26,24 @@ public class MatchResultCallback implements n.f_2<criciMatchResultModel> {
     }
 
     @Override
-    public void a(n.d_2<criciMatchResultModel> call, n.e0<criciMatchResultModel> result) {
+    public void onResponse(Call<criciMatchResultModel> call, Response<criciMatchResultModel> result) {
         try {
-            if (result.a.p == 200) {
+            if (result.code() == 200) {
                 // Each 200 reply replaces resultMatches with a new list, so the adapter is rebuilt
                 // around it instead of being reused.
                 fragment.resultMatches = new ArrayList<>();
-                if (result.b.getAllMatch().size() > 0) {
-                    for (int i = 0; i < result.b.getAllMatch().size(); i++) {
-                        fragment.resultMatches.add(result.b.getAllMatch().get(i));
+                if (result.body().getAllMatch().size() > 0) {
+                    for (int i = 0; i < result.body().getAllMatch().size(); i++) {
+                        fragment.resultMatches.add(result.body().getAllMatch().get(i));
                     }
                     fragment.resultAdapter = new MatchResultAdapter(fragment.getActivity(), fragment.resultMatches, fragment.teamImageUrl);
                     fragment.upcomingRecycler.setAdapter(fragment.resultAdapter);
                     fragment.upcomingRecycler.scrollToPosition(position);
-                    fragment.resultAdapter.a.b();
+                    fragment.resultAdapter.notifyDataSetChanged();
                     fragment.stopRefresh(fragment.swipeRefresh);
                 }
 
-                fragment.resultAdapter.a.b();
+                fragment.resultAdapter.notifyDataSetChanged();
                 fragment.stopRefresh(fragment.swipeRefresh);
             }
         } catch (Exception e) {
@@ -49,7 +52,7 @@ public class MatchResultCallback implements n.f_2<criciMatchResultModel> {
     }
 
     @Override
-    public void b(n.d_2<criciMatchResultModel> call, Throwable t) {
+    public void onFailure(Call<criciMatchResultModel> call, Throwable t) {
         // A failure is only logged. The spinner stays until a later reply stops it.
         Log.e("onFailure ", "" + t.getMessage());
     }

@@ -6,12 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.network.api.MatchApi;
 import app.ui.adapters.MatchResultAdapter;
-import app.ui.listeners.RecyclerItemClickListener;
+import app.cricket.core.main.listeners.RecyclerItemClickListener;
 
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 
@@ -20,6 +21,10 @@ import zenlevio.dreamteam11.original.dhoni.model.criciMatchResultModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class MatchResultFragment extends BaseFragment
 {
@@ -42,9 +47,9 @@ public class MatchResultFragment extends BaseFragment
         rootView = inflater.inflate(R.layout.fragment_match_result, container, false);
         matches = new ArrayList<>();
         recyclerView = rootView.findViewById(R.id.recyclerMatches);
-        recyclerView.setLayoutManager(new LinearLayoutManager(v()));
-        recyclerView.setItemAnimator(new b.u.b.k_2());
-        recyclerView.H.add(new RecyclerItemClickListener(v(), recyclerView, new MatchClickListener(this)));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), recyclerView, new MatchClickListener(this)));
         refreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
         refreshLayout.setOnRefreshListener(new MatchRefreshListener(this));
         refreshLayout.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
@@ -75,36 +80,36 @@ public class MatchResultFragment extends BaseFragment
                 MatchApi api = createMatchApi(matchApiUrl);
                 // Any exception while building or sending the request is caught below and passed
                 // to c.h.d.t.i_2.a().b.
-                api.getMatchResults(postParam).W(new n.f_2<criciMatchResultModel>()
+                api.getMatchResults(postParam).enqueue(new Callback<criciMatchResultModel>()
                 {
                     @Override
-                    public void a(n.d_2<criciMatchResultModel> call, n.e0<criciMatchResultModel> response)
+                    public void onResponse(Call<criciMatchResultModel> call, Response<criciMatchResultModel> response)
 
                     {
                         try
                         {
                             // Only status 200 is handled. Any other status leaves the list
                             // unchanged.
-                            if (response.a.p == 200)
+                            if (response.code() == 200)
                             {
 
-                                if (response.b.getAllMatch().size() > 0)
+                                if (response.body().getAllMatch().size() > 0)
                                 {
                                     // Results are appended to matches rather than replacing it, so
                                     // repeated loads accumulate rows.
-                                    for (int i = 0; i < (response.b.getAllMatch().size()); i++)
+                                    for (int i = 0; i < (response.body().getAllMatch().size()); i++)
                                     {
-                                        (matches).add((response.b.getAllMatch().get(i)));
+                                        (matches).add((response.body().getAllMatch().get(i)));
                                     }
 
                                     // A new adapter is created over the same list on every
                                     // non-empty response.
-                                    adapter = new MatchResultAdapter(v(), matches, teamImageUrl);
+                                    adapter = new MatchResultAdapter(getActivity(), matches, teamImageUrl);
                                     recyclerView.setAdapter(adapter);
-                                    recyclerView.p0(start);
-                                    adapter.a.b();
+                                    recyclerView.scrollToPosition(start);
+                                    adapter.notifyDataSetChanged();
                                 }
-                                adapter.a.b();
+                                adapter.notifyDataSetChanged();
                             }
                         }
                         catch (Exception e)
@@ -114,7 +119,7 @@ public class MatchResultFragment extends BaseFragment
 
                     }
                     @Override
-                    public void b(n.d_2<criciMatchResultModel> call, Throwable t)
+                    public void onFailure(Call<criciMatchResultModel> call, Throwable t)
                     {
                         // A failed call is only logged. The list and the screen stay as they were.
                         Log.e("onFailure ", "" + t.getMessage());

@@ -7,11 +7,15 @@ import zenlevio.dreamteam11.original.dhoni.model.criciMatchStatsModel;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Handles the match-stats reply for MatchStatsFragment and switches between its stats layout and
  * its no-data layout.
  */
-public class MatchStatsCallback implements n.f_2<criciMatchStatsModel> {
+public class MatchStatsCallback implements Callback<criciMatchStatsModel> {
 
     public final MatchStatsFragment fragment;
 
@@ -20,14 +24,14 @@ public class MatchStatsCallback implements n.f_2<criciMatchStatsModel> {
     }
 
     @Override
-    public void a(n.d_2<criciMatchStatsModel> call, n.e0<criciMatchStatsModel> result) {
+    public void onResponse(Call<criciMatchStatsModel> call, Response<criciMatchStatsModel> result) {
         try {
-            if (result.b.getSuccess()) {
+            if (result.body().getSuccess()) {
                 fragment.matchStats = new ArrayList<>();
                 // Only the first entry is kept. loadTabs() reads index 0 without a check, so it
                 // must run after this add and only when there is an entry.
-                if (result.b.getMatchst().size() > 0) {
-                    fragment.matchStats.add(result.b.getMatchst().get(0));
+                if (result.body().getMatchst().size() > 0) {
+                    fragment.matchStats.add(result.body().getMatchst().get(0));
                     fragment.loadTabs();
                 }
                 if (fragment.matchStats.size() > 0) {
@@ -50,7 +54,7 @@ public class MatchStatsCallback implements n.f_2<criciMatchStatsModel> {
     }
 
     @Override
-    public void b(n.d_2<criciMatchStatsModel> call, Throwable t) {
+    public void onFailure(Call<criciMatchStatsModel> call, Throwable t) {
         fragment.hideProgress();
         fragment.showToast(fragment.context2, fragment.getString(R.string.inter_conn_weak));
     }

@@ -55,9 +55,9 @@ public class MatchStatsFragment extends BaseFragment {
             fragment.setArguments(bundle);
             String title = matchStats.get(0).getStat1name();
             String itemsReviews =  matchStats.get(0).getStat1descr();
-            // fragmentList and titleList grow in step, so page i always pairs with title i.
-            bottomNavigationPager.fragmentList.add(fragment);
-            bottomNavigationPager.titleList.add(title);
+            // fragments and titles grow in step, so page i always pairs with title i.
+            bottomNavigationPager.fragments.add(fragment);
+            bottomNavigationPager.titles.add(title);
             Log.e(" addFragment ", " addFragment ");
         }
 
@@ -69,8 +69,8 @@ public class MatchStatsFragment extends BaseFragment {
             fragment.setArguments(bundle);
             String title = matchStats.get(0).getStat2name();
             String itemsReviews =  matchStats.get(0).getStat2descr();
-            bottomNavigationPager.fragmentList.add(fragment);
-            bottomNavigationPager.titleList.add(title);
+            bottomNavigationPager.fragments.add(fragment);
+            bottomNavigationPager.titles.add(title);
             Log.e(" addFragment ", " addFragment ");
         }
 
@@ -82,8 +82,8 @@ public class MatchStatsFragment extends BaseFragment {
             fragment.setArguments(bundle);
             String title = matchStats.get(0).getStat3name();
             String itemsReviews =  matchStats.get(0).getStat3descr();
-            bottomNavigationPager.fragmentList.add(fragment);
-            bottomNavigationPager.titleList.add(title);
+            bottomNavigationPager.fragments.add(fragment);
+            bottomNavigationPager.titles.add(title);
 
             Log.e(" addFragment ", " addFragment ");
         }
@@ -115,7 +115,7 @@ public class MatchStatsFragment extends BaseFragment {
                     Log.d("lklklklk5", "" + criciHomeActivity.matchId);
                     createMatchApi(matchApiUrl)
                             .getMatchStats(params)
-                            .W(new MatchStatsCallback(this));
+                            .enqueue(new MatchStatsCallback(this));
                 } else {
                     showToast(context2, getString(R.string.no_internet));
                 }

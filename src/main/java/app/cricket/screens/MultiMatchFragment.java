@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -79,7 +80,7 @@ public class MultiMatchFragment extends BaseFragment implements DiscreteScrollVi
 
         upcomingRecycler = rootView.findViewById(R.id.recyclerUpcommingMatches);
         upcomingRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        upcomingRecycler.setItemAnimator(new b.u.b.k_2());
+        upcomingRecycler.setItemAnimator(new DefaultItemAnimator());
         upcomingRecycler.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), upcomingRecycler, new ResultClickListener(MultiMatchFragment.this)));
         swipeRefresh = rootView.findViewById(R.id.swipeRefreshLayout);
         swipeRefresh.setRefreshing(false);
@@ -110,7 +111,7 @@ public class MultiMatchFragment extends BaseFragment implements DiscreteScrollVi
                 Log.e("oneee2", "10");
                 createMatchApi(matchApiUrl)
                         .getMatchList(params)
-                        .W(new MatchResultCallback(this, 1));
+                        .enqueue(new MatchResultCallback(this, 1));
             }
         } catch (Exception e) {
             c.h.d.t.i_2.a().b(e);
@@ -131,7 +132,7 @@ public class MultiMatchFragment extends BaseFragment implements DiscreteScrollVi
                         if (isNetworkAvailable()) {
                             createMatchApi(matchApiUrl)
                                     .getLiveMatches()
-                                    .W(new MultiMatchListCallback(MultiMatchFragment.this));
+                                    .enqueue(new MultiMatchListCallback(MultiMatchFragment.this));
                         }
                     } catch (Exception e) {
                     }

@@ -11,10 +11,14 @@ import zenlevio.dreamteam11.original.dhoni.model.newclasss.criciMultimatchPojo;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Refills the fragment's live-match list from each poll reply, keeping the reply's order.
  */
-public class MultiMatchListCallback implements n.f_2<ArrayList<criciMultimatchPojo>> {
+public class MultiMatchListCallback implements Callback<ArrayList<criciMultimatchPojo>> {
 
     public final MultiMatchFragment fragment;
 
@@ -23,17 +27,17 @@ public class MultiMatchListCallback implements n.f_2<ArrayList<criciMultimatchPo
     }
 
     @Override
-    public void a(n.d_2<ArrayList<criciMultimatchPojo>> call, n.e0<ArrayList<criciMultimatchPojo>> result) {
+    public void onResponse(Call<ArrayList<criciMultimatchPojo>> call, Response<ArrayList<criciMultimatchPojo>> result) {
         try {
-            // Only when result.a.p is 200 does the list change. Otherwise the previous matches
+            // Only when result.code() is 200 does the list change. Otherwise the previous matches
             // stay shown.
-            if (result.a.p == 200) {
+            if (result.code() == 200) {
                 // The list is emptied and refilled in place, so it stays the same object the
                 // adapter was given.
                 fragment.multiMatches.clear();
-                for (int i = 0; i < result.b.size(); i++) {
+                for (int i = 0; i < result.body().size(); i++) {
 
-                    String jsondata = result.b.get(i).getJsondata();
+                    String jsondata = result.body().get(i).getJsondata();
                     if (jsondata.length() > 0) {
                         Gson gson = new Gson();
                         criciMainJsonData jsn = gson.fromJson(jsondata, criciMainJsonData.class);
@@ -55,10 +59,10 @@ public class MultiMatchListCallback implements n.f_2<ArrayList<criciMultimatchPo
 
                     // Every item is added whatever its jsondata holds. The checks above do not
                     // filter the list.
-                    fragment.multiMatches.add(result.b.get(i));
+                    fragment.multiMatches.add(result.body().get(i));
                 }
                 // The adapter is notified only after the whole loop has refilled the list.
-                fragment.multiMatchAdapter.a.b();
+                fragment.multiMatchAdapter.notifyDataSetChanged();
                 fragment.stopRefresh(fragment.swipeRefresh);
             }
         } catch (Exception e) {
@@ -66,7 +70,7 @@ public class MultiMatchListCallback implements n.f_2<ArrayList<criciMultimatchPo
     }
 
     @Override
-    public void b(n.d_2<ArrayList<criciMultimatchPojo>> call, Throwable t) {
+    public void onFailure(Call<ArrayList<criciMultimatchPojo>> call, Throwable t) {
         Log.e("onFailure ", "" + t.getMessage());
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -15,6 +16,10 @@ import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.model.criciNewsModel;
 
 import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Lists news articles fetched on creation and again on each pull-to-refresh.
@@ -31,7 +36,7 @@ public class NewsFragment extends BaseFragment {
 
         newsRecycler= view.findViewById(R.id.recyclerUpcoming);
         newsRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        newsRecycler.setItemAnimator(new b.u.b.k_2());
+        newsRecycler.setItemAnimator(new DefaultItemAnimator());
 
         swipeRefresh= view.findViewById(R.id.swipeRefreshLayout);
         swipeRefresh.setOnRefreshListener(new NewsRefreshListener(NewsFragment.this));
@@ -58,20 +63,20 @@ public class NewsFragment extends BaseFragment {
                     startRefresh(swipeRefresh);
                     createMatchApi("http://news.example/api/values/")
                             .getNews()
-                            .W(new n.f_2<criciNewsModel>() {
+                            .enqueue(new Callback<criciNewsModel>() {
                                 @Override
-                                public void a(n.d_2<criciNewsModel> call, n.e0<criciNewsModel> result) {
+                                public void onResponse(Call<criciNewsModel> call, Response<criciNewsModel> result) {
                                     try {
-                                        if (result.b.getSuccess()) {
+                                        if (result.body().getSuccess()) {
                                             // Each successful reply swaps in a new list and
                                             // adapter, and NewsClickListener reads this list by
                                             // position.
                                             newsList = new ArrayList<>();
-                                            if (result.b.getNewsList().size() > 0) {
-                                                newsList.addAll(result.b.getNewsList());
+                                            if (result.body().getNewsList().size() > 0) {
+                                                newsList.addAll(result.body().getNewsList());
                                                 newsAdapter = new NewsAdapter(getActivity(), newsList);
                                                 newsRecycler.setAdapter(newsAdapter);
-                                                newsAdapter.a.b();
+                                                newsAdapter.notifyDataSetChanged();
                                             }
                                             // The spinner is stopped here only when getSuccess()
                                             // is true.
@@ -84,7 +89,7 @@ public class NewsFragment extends BaseFragment {
 
                                 // A failed request leaves the list and the spinner as they are.
                                 @Override
-                                public void b(n.d_2<criciNewsModel> call, Throwable t) {
+                                public void onFailure(Call<criciNewsModel> call, Throwable t) {
                                 }
                             });
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,16 +18,16 @@ public class TeamAdapterFragment  extends BaseFragment {
     public RecyclerView recyclerView;
     public PlayersAdapter adapter;
     /**
-     * Inflates the shared fragment_team layout. v() must be non-null here. The layout manager
-     * keeps its application context rather than the one v() returns.
+     * Inflates the shared fragment_team layout. getActivity() must be non-null here. The layout manager
+     * keeps its application context rather than the one getActivity() returns.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_team, container, false);
 
         recyclerView = view.findViewById(R.id.recyclerTeamA);
-        recyclerView.setLayoutManager(new LinearLayoutManager(v().getApplicationContext()));
-        recyclerView.setItemAnimator(new b.u.b.k_2());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext()));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         return view;
     }

@@ -2,8 +2,8 @@ package app.ui.adapters;
 
 import androidx.fragment.app.Fragment;
 
-import b.n.a.j_2;
-import b.n.a.s;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -11,22 +11,22 @@ import java.util.List;
  * The page count and the page at each position come straight from the given list, which is kept by
  * reference.
  */
-public class FragmentListPagerAdapter extends s {
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
 
     public List<Fragment> fragments;
 
-    public FragmentListPagerAdapter(j_2 fm, int behavior, List<Fragment> fragments) {
+    public FragmentListPagerAdapter(FragmentManager fm, int behavior, List<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public Fragment l(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -48,21 +48,21 @@ public class MatchOddsAdapter extends RecyclerView.Adapter {
 
             criciMatchOddsModel.Matchst matchst = matches.get(position);
 
-            holder.sessionA.setText(matchst.g());
-            holder.sessionB.setText(matchst.h());
-            holder.battingTeam.setText(matchst.a());
-            holder.mrateA.setText(matchst.c());
-            holder.mrateB.setText(matchst.d());
-            holder.overs.setText(matchst.e());
-            holder.score.setText(matchst.f());
+            holder.sessionA.setText(matchst.getSessionA());
+            holder.sessionB.setText(matchst.getSessionB());
+            holder.battingTeam.setText(matchst.getBattingTeam());
+            holder.mrateA.setText(matchst.getMrateA());
+            holder.mrateB.setText(matchst.getMrateB());
+            holder.overs.setText(matchst.getOvers());
+            holder.score.setText(matchst.getScore());
 
             // show the part between the first space and the last colon
             String time = "";
-            if (matchst.i().contains("")) {
+            if (matchst.getSubdate().contains("")) {
                 // For "Sat 14:05:00" this gives " 14:05", with the leading space kept. It throws
-                // when i() has no space or no colon, or when the last colon comes before the first
+                // when getSubdate() has no space or no colon, or when the last colon comes before the first
                 // space; the catch below then skips setting the time.
-                time =  matchst.i().substring(matchst.i().indexOf(" "), matchst.i().lastIndexOf(":"));
+                time =  matchst.getSubdate().substring(matchst.getSubdate().indexOf(" "), matchst.getSubdate().lastIndexOf(":"));
                 holder.time.setText(time);
             }
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.b_2;
-import c.c.a.p.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.model.criciMatchResultModel;
@@ -79,27 +79,27 @@ public class MatchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (type == 1) {
                 MatchResultViewHolder holder = (MatchResultViewHolder) holder1;
                 criciMatchResultModel.AllMatch match = matches.get(position);
-                holder.title.setText(match.i());
-                holder.venue.setText(match.j());
-                holder.matchTime.setText(match.b());
-                holder.teamA.setText(match.e());
-                holder.teamB.setText(match.g());
-                holder.result.setText(match.d());
-                if (match.f() != null) {
+                holder.title.setText(match.getTitle());
+                holder.venue.setText(match.getVenue());
+                holder.matchTime.setText(match.getMatchtime());
+                holder.teamA.setText(match.getTeamA());
+                holder.teamB.setText(match.getTeamB());
+                holder.result.setText(match.getResult());
+                if (match.getTeamAImage() != null) {
                     // The logo URL is plain concatenation with no separator added. A null path
                     // skips the load for that side.
-                    b_2.f(context).m(imageBaseUrl + match.f())
-                            .a(new e_2()
-                                    .p(R.drawable.noti_icon)
-                                    .c()
-                                    .k(R.drawable.noti_icon)).D(holder.leftSideTeamImage);
+                    Glide.with(context).load(imageBaseUrl + match.getTeamAImage())
+                            .apply(new RequestOptions()
+                                    .placeholder(R.drawable.noti_icon)
+                                    .centerCrop()
+                                    .error(R.drawable.noti_icon)).into(holder.leftSideTeamImage);
                 }
-                if (match.h() != null) {
-                    b_2.f(context).m(imageBaseUrl + match.h())
-                            .a(new e_2()
-                                    .p(R.drawable.noti_icon)
-                                    .c()
-                                    .k(R.drawable.noti_icon)).D(holder.rightSideTeamImage);
+                if (match.getTeamBImage() != null) {
+                    Glide.with(context).load(imageBaseUrl + match.getTeamBImage())
+                            .apply(new RequestOptions()
+                                    .placeholder(R.drawable.noti_icon)
+                                    .centerCrop()
+                                    .error(R.drawable.noti_icon)).into(holder.rightSideTeamImage);
                 }
             } else if (type == 2) {
                 MatchResultNativeAdHolder nativeHolder = (MatchResultNativeAdHolder) holder1;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.b_2;
-import c.c.a.p.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import c.h.d.t.i_2;
 
 import zenlevio.dreamteam11.original.dhoni.R;
@@ -76,16 +76,16 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 criciNewsModel.NewsList list = news.get(position);
 
-                holder.newsHeading.setText(list.c());
-                holder.newsText.setText(list.b());
-                if (list.d() != null) {
-                    // d() is used as the complete image URL with no base prefix, unlike the team
+                holder.newsHeading.setText(list.getTitle());
+                holder.newsText.setText(list.getDescription());
+                if (list.getUrlToImage() != null) {
+                    // getUrlToImage() is used as the complete image URL with no base prefix, unlike the team
                     // and player images. Null skips the load.
-                    b_2.f(context).m(list.d())
-                            .a(new e_2()
-                                    .p(R.mipmap.ic_launcher)
-                                    .c()
-                                    .k(R.mipmap.ic_launcher)).D(holder.newsImage);
+                    Glide.with(context).load(list.getUrlToImage())
+                            .apply(new RequestOptions()
+                                    .placeholder(R.mipmap.ic_launcher)
+                                    .centerCrop()
+                                    .error(R.mipmap.ic_launcher)).into(holder.newsImage);
                 }
             } else if (type == 2) {
                 NewsNativeAdHolder nativeHolder = (NewsNativeAdHolder) holder1;

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.b_2;
-import c.c.a.p.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.football.Util.PrefranceManager;
@@ -61,13 +61,13 @@ public class PlayersAdapter extends RecyclerView.Adapter {
 
             criciGetAllPlayersPojo.Playerslist playerslist = players.get(position);
 
-            // When d() is 1, the name gets a "*" and the text colours are left alone. All other
+            // When getIsnotout() is 1, the name gets a "*" and the text colours are left alone. All other
             // rows set txt_blck on the name and on every stat column.
-            if (playerslist.d() == 1) {
-                holder.playerName.setText(playerslist.g() + "*");
+            if (playerslist.getIsnotout() == 1) {
+                holder.playerName.setText(playerslist.getPlayerName() + "*");
 
             } else {
-                holder.playerName.setText(playerslist.g());
+                holder.playerName.setText(playerslist.getPlayerName());
                 int color = context.getResources().getColor(R.color.txt_blck);
                 holder.playerName.setTextColor(color);
                 holder.runs.setTextColor(color);
@@ -78,26 +78,26 @@ public class PlayersAdapter extends RecyclerView.Adapter {
             }
 
             // outBy is GONE, taking no space, when it is null, empty or whitespace only.
-            if (playerslist.e() != null && playerslist.e().trim().length() > 0) {
-                holder.outBy.setText("" + playerslist.e());
+            if (playerslist.getOutby() != null && playerslist.getOutby().trim().length() > 0) {
+                holder.outBy.setText("" + playerslist.getOutby());
                 holder.outBy.setVisibility(View.VISIBLE);
             } else {
                 holder.outBy.setVisibility(View.GONE);
             }
-            holder.runs.setText("" + playerslist.h());
-            holder.balls.setText("" + playerslist.a());
+            holder.runs.setText("" + playerslist.getRuns());
+            holder.balls.setText("" + playerslist.getBalls());
 
-            holder.fours.setText("" + playerslist.b());
-            holder.six.setText("" + playerslist.i());
+            holder.fours.setText("" + playerslist.getFour());
+            holder.six.setText("" + playerslist.getSix());
 
             // strike rate = runs / balls * 100
-            if (playerslist.h() != 0) {
+            if (playerslist.getRuns() != 0) {
 
                 // "#.#" keeps at most one decimal and drops a trailing zero: 45 runs off 30 balls
                 // shows "150", and 7 off 3 shows "233.3". The guard checks runs, not balls, so
                 // runs with zero balls divide by 0.0 and give Infinity rather than throwing.
                 holder.strikeRate.setText("" +
-                        (new DecimalFormat("#.#").format((playerslist.h() / (double) playerslist.a()) * 100)));
+                        (new DecimalFormat("#.#").format((playerslist.getRuns() / (double) playerslist.getBalls()) * 100)));
 
             } else {
 
@@ -105,13 +105,13 @@ public class PlayersAdapter extends RecyclerView.Adapter {
                 holder.strikeRate.setText("0.00");
             }
 
-            // The image is loaded only for a non-empty path, using the URL imageBaseUrl + f().
-            if (!TextUtils.isEmpty(playerslist.f())) {
-                b_2.f(context).m(imageBaseUrl + playerslist.f())
-                        .a(new e_2()
-                                .p(R.mipmap.ic_launcher)
-                                .c()
-                                .k(R.mipmap.ic_launcher)).D(holder.playerImage);
+            // The image is loaded only for a non-empty path, using the URL imageBaseUrl + getPlayerImage().
+            if (!TextUtils.isEmpty(playerslist.getPlayerImage())) {
+                Glide.with(context).load(imageBaseUrl + playerslist.getPlayerImage())
+                        .apply(new RequestOptions()
+                                .placeholder(R.mipmap.ic_launcher)
+                                .centerCrop()
+                                .error(R.mipmap.ic_launcher)).into(holder.playerImage);
             }
 
         } catch (Exception ex) {

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.model.newclasss.criciGetUpcomingMatchesPojo;
@@ -64,7 +63,7 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
-        // Any exception while binding is recorded in Crashlytics and swallowed, so one bad row
+        // Any exception while binding is recorded in Crashlytics (c.h.d.t.i_2) and swallowed, so one bad row
         // does not crash the list.
         try {
             if (getItemViewType(position) == 1) {
@@ -83,12 +82,12 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The image URL is the model's base URL with the team image name appended. The
                 // load is skipped when that name is null.
                 if (model.getTeamAImage() != null) {
-                    RequestOptions requestOptions = new RequestOptions().p(R.mipmap.ic_launcher).c().k(R.mipmap.ic_launcher);
+                    RequestOptions requestOptions = new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher);
                     Glide.with(context).load(model.getImageUrl() + model.getTeamAImage()).apply(requestOptions).into(viewHolder.leftTeamImage);
                 }
 
                 if (model.getTeamBImage() != null) {
-                    RequestOptions requestOptions = new RequestOptions().p(R.mipmap.ic_launcher).c().k(R.mipmap.ic_launcher);
+                    RequestOptions requestOptions = new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher);
                     Glide.with(context).load(model.getImageUrl() + model.getTeamBImage()).apply(requestOptions).into(viewHolder.rightTeamImage);
                 }
 
@@ -111,7 +110,7 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
                 AdManager.loadTemplateAd(templateView);
             }
         } catch (Exception e) {
-            FirebaseCrashlytics.getInstance().recordException(e);
+            c.h.d.t.i_2.a().b(e);
         }
     }
 

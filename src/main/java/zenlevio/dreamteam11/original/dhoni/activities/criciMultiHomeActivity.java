@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-
-import b.n.a.k_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -29,7 +29,7 @@ import ui.listeners.MultiHomeClickListener;
  * MultiMatchFragment.
  */
 public class criciMultiHomeActivity extends BaseActivity implements BottomNavigationView
-        .b_2 {
+        .OnNavigationItemSelectedListener {
 
     public BottomNavigationView bottomNavigationView;
     /**
@@ -48,10 +48,10 @@ public class criciMultiHomeActivity extends BaseActivity implements BottomNaviga
             return false;
         }
 
-        final k_2 menuFragmentManager = (k_2) (J());
-        b.n.a.a_2 transaction = new b.n.a.a_2(menuFragmentManager);
-        transaction.h(R.id.main_container, fragment, TagName);
-        transaction.c();
+        final FragmentManager menuFragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = menuFragmentManager.beginTransaction();
+        transaction.replace(R.id.main_container, fragment, TagName);
+        transaction.commit();
         return true;
     }
 
@@ -81,7 +81,7 @@ public class criciMultiHomeActivity extends BaseActivity implements BottomNaviga
      * returns false.
      */
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         Fragment fragment = null;
         BaseFragment homeFragment = null;
         String tag = null;

@@ -88,6 +88,11 @@ public class criciJsondata {
     private String wicketA;
     @SerializedName("wicketB")
     private String wicketB;
+    /**
+     * Runs and balls of the two batsmen, non-striker first: "runs,runs|balls,balls".
+     */
+    @SerializedName("runsAndBalls")
+    private String runsAndBalls;
 
     /**
      * Getters return the stored reference directly and may return null.
@@ -214,5 +219,9 @@ public class criciJsondata {
 
     public String getTestdrawRate1() {
         return testdrawRate1;
+    }
+
+    public String getRunsAndBalls() {
+        return runsAndBalls;
     }
 }
