@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.football.Activity.ActivityCountry;
 import zenlevio.dreamteam11.original.dhoni.football.Model.LeaguesDetails.CountryData;
@@ -47,7 +49,7 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
       builder.append(((CountryData)this.countries.get(position)).getName());
       more.nameView.setText(builder.toString());
       // The flag URL is built from the lowercased country code, so a null code throws here.
-      c.c.a.b_2.e(this.activity).m("https://images.fotmob.com/image_resources/logo/teamlogo/" + ((CountryData)this.countries.get(position)).getCcode().toLowerCase() + ".png").c().p(R.drawable.ic_placeholder).D(more.flagView);
+      Glide.with(this.activity).load("https://images.fotmob.com/image_resources/logo/teamlogo/" + ((CountryData)this.countries.get(position)).getCcode().toLowerCase() + ".png").centerCrop().placeholder(R.drawable.ic_placeholder).into(more.flagView);
       // Visibility is only set when the map has entries. While it is empty, a recycled row keeps
       // whatever icon state it showed before.
       if (checkedStates != null && checkedStates.size() > 0) {
@@ -70,6 +72,7 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
    }
 
    public interface OnCountryClickListener {
+      void updateFavorite(int index, boolean premium);
    }
 
    public class CountryViewHolder extends RecyclerView.ViewHolder {
@@ -89,9 +92,9 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                // The icon's visibility is the toggle state, and the map is written to follow it.
                if (CountryViewHolder.this.checkIcon.getVisibility() == View.VISIBLE) {
                   CountryViewHolder.this.checkIcon.setVisibility(View.GONE);
-                  CountryAdapter.checkedStates.put(CountryViewHolder.this.e(), Boolean.FALSE);
+                  CountryAdapter.checkedStates.put(CountryViewHolder.this.getAdapterPosition(), Boolean.FALSE);
                   if (getOuter().listener != null) {
-                     int position = CountryViewHolder.this.e();
+                     int position = CountryViewHolder.this.getAdapterPosition();
                      CountryAdapter.OnCountryClickListener listener = CountryAdapter.this.listener;
                      ((ActivityCountry) listener).updateFavorite(position, false);
                   }
@@ -100,10 +103,10 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                   // FALSE.
                   CountryViewHolder.this.checkIcon.setVisibility(View.VISIBLE);
                   if (getOuter().listener != null) {
-                     int position = CountryViewHolder.this.e();
+                     int position = CountryViewHolder.this.getAdapterPosition();
                      CountryAdapter.OnCountryClickListener listener = CountryAdapter.this.listener;
                      ((ActivityCountry)listener).updateFavorite(position, true);
-                     CountryAdapter.checkedStates.put(CountryViewHolder.this.e(), Boolean.TRUE);
+                     CountryAdapter.checkedStates.put(CountryViewHolder.this.getAdapterPosition(), Boolean.TRUE);
                   }
                }
 

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.football.Model.p011M.MatchHeadToHead;
 
@@ -31,7 +33,7 @@ public class HeadToHeadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
    public void setMatches(ArrayList<MatchHeadToHead> matches) {
       // Keeps the caller's list by reference, so later changes to that list show up here.
       this.matches = matches;
-      a.b();
+      notifyDataSetChanged();
    }
 
    public HeadToHeadAdapter(Activity ctx) {
@@ -60,9 +62,9 @@ public class HeadToHeadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
       builder.append("");
       builder.append(((MatchHeadToHead)this.matches.get(position)).getAwayName());
       more.awayNameView.setText(builder.toString());
-      c.c.a.b_2.e(this.activity).m(((MatchHeadToHead)this.matches.get(position)).getHomeTeamLogo()).b().p(R.drawable.ic_placeholder).D(more.homeLogoView);
+      Glide.with(this.activity).load(((MatchHeadToHead)this.matches.get(position)).getHomeTeamLogo()).fitCenter().placeholder(R.drawable.ic_placeholder).into(more.homeLogoView);
 
-      c.c.a.b_2.e(this.activity).m(((MatchHeadToHead)this.matches.get(position)).getAwayTeamLogo()).b().p(R.drawable.ic_placeholder).D(more.awayLogoView);
+      Glide.with(this.activity).load(((MatchHeadToHead)this.matches.get(position)).getAwayTeamLogo()).fitCenter().placeholder(R.drawable.ic_placeholder).into(more.awayLogoView);
 
       // Logs every bind at error level.
       Log.e("getteamlogo", ":-- " + ((MatchHeadToHead)this.matches.get(position)).getAwayTeamLogo());
@@ -82,8 +84,8 @@ public class HeadToHeadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          }
       }
 
-      // A match that is neither finished nor started is shown as cancelled too.
-      more.statusView.setText("Match Cancel");
+      // A match that is neither finished nor started is shown as not started.
+      more.statusView.setText(((MatchHeadToHead)this.matches.get(position)).isStatusCancelled() ? "Match Cancel" : "Match Not Started");
    }
 
    @Override

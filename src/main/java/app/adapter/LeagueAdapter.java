@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.football.Activity.ActivityLDetailscreen;
 import zenlevio.dreamteam11.original.dhoni.football.Activity.ActivityPoint;
@@ -58,7 +60,7 @@ public class LeagueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         more.nameView.setText(builder.toString());
         // Every row gets the same image, built from the first country's lowercased code, not a
         // per-league logo.
-        c.c.a.b_2.e(this.activity).m("https://images.fotmob.com/image_resources/logo/teamlogo/" + ((CountryData) this.leagues.get(0)).getCcode().toLowerCase() + ".png").c().p(R.drawable.ic_placeholder).D(more.logoView);
+        Glide.with(this.activity).load("https://images.fotmob.com/image_resources/logo/teamlogo/" + ((CountryData) this.leagues.get(0)).getCcode().toLowerCase() + ".png").centerCrop().placeholder(R.drawable.ic_placeholder).into(more.logoView);
 
     }
 
@@ -88,31 +90,31 @@ public class LeagueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             this.cardView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     if (getOuter().listener != null) {
-                        int selectedPosition = ViewHolder.this.e();
+                        int selectedPosition = ViewHolder.this.getAdapterPosition();
                         LeagueAdapter.OnLeagueClickListener listener = LeagueAdapter.this.listener;
                         // The listener must be an ActivityLDetailscreen, otherwise the cast
                         // throws.
                         ActivityLDetailscreen detailscreen = (ActivityLDetailscreen) listener;
                         // Find the selected country and pass the clicked league on to the points screen.
-                        for (int i = 0; i < detailscreen.allLeagues.getCountries().size(); i++) {
+                        for (int i = 0; i < detailscreen.leaguesData.getCountries().size(); i++) {
                             // If several countries match, the last one wins. If none match,
                             // ActivityPoint's statics keep their earlier values.
-                            if (((AllLeagues.Country) detailscreen.allLeagues.getCountries().get(i)).getName()
-                                    .equalsIgnoreCase(ActivityLDetailscreen.selectedCountryName)) {
+                            if (((AllLeagues.Country) detailscreen.leaguesData.getCountries().get(i)).getName()
+                                    .equalsIgnoreCase(ActivityLDetailscreen.countryName)) {
                                 // selectedPosition indexes the matched country's leagues. That
                                 // list must line up with the rows built from leagues.get(0), or
                                 // the wrong league is picked or an IndexOutOfBoundsException is
                                 // thrown.
-                                int leagueId = ((AllLeagues.League__1) ((AllLeagues.Country) detailscreen.allLeagues.getCountries()
+                                int leagueId = ((AllLeagues.League__1) ((AllLeagues.Country) detailscreen.leaguesData.getCountries()
                                         .get(i)).getLeagues().get(selectedPosition)).getId();
-                                String leagueName = ((AllLeagues.League__1) ((AllLeagues.Country) detailscreen.allLeagues.getCountries()
+                                String leagueName = ((AllLeagues.League__1) ((AllLeagues.Country) detailscreen.leaguesData.getCountries()
                                         .get(i)).getLeagues().get(selectedPosition)).getName();
                                 // These statics pass the selection to ActivityPoint, so they must
                                 // be set before it starts.
-                                ActivityPoint.leagueId = leagueId;
-                                ActivityPoint.leagueName = leagueName;
-                                ((AllLeagues.Country) detailscreen.allLeagues.getCountries().get(i)).getName();
-                                ActivityPoint.countryCode = ((AllLeagues.Country) detailscreen.allLeagues.getCountries().get(i)).getCcode();
+                                ActivityPoint.pageIndex = leagueId;
+                                ActivityPoint.countryName = leagueName;
+                                ((AllLeagues.Country) detailscreen.leaguesData.getCountries().get(i)).getName();
+                                ActivityPoint.countryCode = ((AllLeagues.Country) detailscreen.leaguesData.getCountries().get(i)).getCcode();
                             }
                         }
                         // Runs even when no country matched.

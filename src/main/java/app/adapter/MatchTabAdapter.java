@@ -14,8 +14,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.fragment.matchdetail.MatchStatsFragment;
-import app.fragment.matchdetail.MatchSummaryFragment;
+import com.bumptech.glide.Glide;
+
+import app.match.details.HeadToHeadFragment;
+import app.match.details.MatchFactsFragment;
 import points.fragment.PointMatchesFragment;
 
 import zenlevio.dreamteam11.original.dhoni.R;
@@ -60,8 +62,8 @@ public class MatchTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       builder.append(((MatchTabData)this.matches.get(position)).getAwayTeamName());
       more.awayNameView.setText(builder.toString());
       // The logo URL uses the raw team id, with no lowercasing, unlike the country-code URLs.
-      c.c.a.b_2.e(this.activity).m("https://images.fotmob.com/image_resources/logo/teamlogo/" + ((MatchTabData)this.matches.get(position)).getHomeTeamId() + ".png").c().p(R.drawable.ic_placeholder).D(more.homeLogoView);
-      c.c.a.b_2.e(this.activity).m("https://images.fotmob.com/image_resources/logo/teamlogo/" + ((MatchTabData)this.matches.get(position)).getAwayTeamId() + ".png").c().p(R.drawable.ic_placeholder).D(more.awayLogoView);
+      Glide.with(this.activity).load("https://images.fotmob.com/image_resources/logo/teamlogo/" + ((MatchTabData)this.matches.get(position)).getHomeTeamId() + ".png").centerCrop().placeholder(R.drawable.ic_placeholder).into(more.homeLogoView);
+      Glide.with(this.activity).load("https://images.fotmob.com/image_resources/logo/teamlogo/" + ((MatchTabData)this.matches.get(position)).getAwayTeamId() + ".png").centerCrop().placeholder(R.drawable.ic_placeholder).into(more.awayLogoView);
       // The whole score string goes into the home goals view. The away goals view is never filled
       // on bind.
       more.homeGoalsView.setText(((MatchTabData)this.matches.get(position)).getScoreStr());
@@ -122,7 +124,7 @@ public class MatchTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          ((CardView)itemView.findViewById(R.id.cardviews)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                if (getOuter().listener != null) {
-                  int selectedPosition = MatchTabViewHolder.this.e();
+                  int selectedPosition = MatchTabViewHolder.this.getAdapterPosition();
                   MatchTabAdapter.OnMatchClickListener listener = MatchTabAdapter.this.listener;
                   // The listener must be a PointMatchesFragment, otherwise the cast throws.
                   PointMatchesFragment fragment = (PointMatchesFragment)listener;
@@ -141,9 +143,9 @@ public class MatchTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                   ActivityMatchDetail.awayTeamId = awayTeamId;
                   ActivityMatchDetail.homeTeamName = homeTeamName;
                   ActivityMatchDetail.awayTeamName = awayTeamName;
-                  MatchStatsFragment.matchId = matchId;
-                  MatchSummaryFragment.matchId = matchId;
-                  Intent intent = new Intent(fragment.C(), ActivityMatchDetail.class);
+                  HeadToHeadFragment.matchId = matchId;
+                  MatchFactsFragment.matchId = matchId;
+                  Intent intent = new Intent(fragment.getContext(), ActivityMatchDetail.class);
                   // Sent as a string, so position 3 becomes "3".
                   intent.putExtra("Position", "" + selectedPosition);
                   fragment.startActivity(intent);

@@ -9,9 +9,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.fragment.NewsClickAction;
+import com.bumptech.glide.Glide;
+
+import app.news.NewsClickListener;
 import app.news.NewsFragment;
-import app.util.ActionHelper;
+import app.ads.screens.AdManager;
 
 import com.github.siyamed.shapeimageview.RoundedImageView;
 
@@ -47,7 +49,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NewsAdapter.NewsViewHolder more = (NewsAdapter.NewsViewHolder) holder;
-        c.c.a.b_2.e(this.activity).m(((NewsData) this.newsItems.get(position)).getImageUrl()).b().p(R.drawable.ic_placeholder).D(more.imageView);
+        Glide.with(this.activity).load(((NewsData) this.newsItems.get(position)).getImageUrl()).fitCenter().placeholder(R.drawable.ic_placeholder).into(more.imageView);
         StringBuilder builder = new StringBuilder();
         builder.append("");
         // Appending to "" shows a null title as "null".
@@ -74,11 +76,11 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 public void onClick(View v) {
                     // Clicks do nothing until a listener is assigned.
                     if (getOuter().listener != null) {
-                        int selectedPosition = NewsViewHolder.this.e();
+                        int selectedPosition = NewsViewHolder.this.getAdapterPosition();
                         NewsAdapter.OnNewsClickListener listener = NewsAdapter.this.listener;
                         NewsFragment fragment = (NewsFragment) listener;
                         // The action carries the fragment and the clicked position.
-                        ActionHelper.getInstance(fragment.C()).perform(fragment.v(), new NewsClickAction(fragment, selectedPosition));
+                        AdManager.getInstance(fragment.getContext()).showInterstitial(fragment.getActivity(), new NewsClickListener(fragment, selectedPosition));
                     }
 
                 }

@@ -66,17 +66,17 @@ public class SelectableArrayAdapter extends ArrayAdapter<DataModel> {
                 if (listener != null) {
                     // the listener is the home screen: select this row there and open its detail screen
                     ActivityMainHomes homes = (ActivityMainHomes) listener;
-                    String name = homes.names.get(position);
-                    String id = homes.ids.get(position);
-                    ActivityLDetailscreen.name = name;
-                    ActivityLDetailscreen.id = id;
-                    ActivityLDetailscreen.position = position;
+                    String name = homes.favoriteIds.get(position);
+                    String id = homes.favoriteNames.get(position);
+                    ActivityLDetailscreen.countryName = name;
+                    ActivityLDetailscreen.flagUrl = id;
+                    ActivityLDetailscreen.countryIndex = position;
                     // The highlight moves by installing a new adapter built for the clicked
                     // position. Its listener is set before the detail screen starts, so the new
                     // rows respond to clicks.
-                    SelectableArrayAdapter adapter = homes.selectableAdapter = new SelectableArrayAdapter(homes, R.layout.list_view_item_row, homes.dataModels, position);
-                    homes.listView.setAdapter(adapter);
-                    homes.selectableAdapter.listener = homes;
+                    SelectableArrayAdapter adapter = homes.newsListController = new SelectableArrayAdapter(homes, R.layout.list_view_item_row, homes.dataModels, position);
+                    homes.drawerList.setAdapter(adapter);
+                    homes.newsListController.listener = homes;
                     homes.startActivity(new Intent(homes.getApplicationContext(), ActivityLDetailscreen.class));
                 }
             }

@@ -34,7 +34,7 @@ public class NewsClickListener implements AdManager.AdCallback
         ActivityNewsDetail.title=headerTitle;
         ActivityNewsDetail.summary=description;
 
-        Intent intent=new Intent(owner.v(), ActivityNewsDetail.class);
+        Intent intent=new Intent(owner.getActivity(), ActivityNewsDetail.class);
         owner.startActivity(intent);
     }
 }

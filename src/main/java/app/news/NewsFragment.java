@@ -22,7 +22,7 @@ import com.loopj.android.http.AsyncHttpResponseHandler;
 import cz.msebera.android.httpclient.Header;
 
 import zenlevio.dreamteam11.original.dhoni.R;
-import zenlevio.dreamteam11.original.dhoni.football.Model.news.NewsData;
+import zenlevio.dreamteam11.original.dhoni.football.Model.p011M.NewsData;
 
 import app.adapter.NewsAdapter;
 
@@ -62,9 +62,9 @@ public class NewsFragment extends Fragment implements NewsAdapter.OnNewsClickLis
 
     //region Lifecycle
     @Override
-    public void Y(@Nullable Bundle savedInstanceState)
+    public void onCreate(@Nullable Bundle savedInstanceState)
     {
-        super.Y(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -74,11 +74,11 @@ public class NewsFragment extends Fragment implements NewsAdapter.OnNewsClickLis
         newsList =  view.findViewById(R.id.recnews);
         noDataLayout=view.findViewById(R.id.relnodata);
 
-        adapter = new NewsAdapter(v());
+        adapter = new NewsAdapter(getActivity());
         adapter.listener = this;
         // Back can close the dialog, but a tap outside cannot. Both the success and the failure
         // paths dismiss it.
-        progressDialog = new ProgressDialog(v());
+        progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Please Wait...");
         progressDialog.setCancelable(true);
         progressDialog.setCanceledOnTouchOutside(false);
@@ -86,12 +86,12 @@ public class NewsFragment extends Fragment implements NewsAdapter.OnNewsClickLis
 
         newsList.setAdapter(adapter);
         // Two columns, so each item takes half the width.
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(v(),2);
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getActivity(),2);
         newsList.setLayoutManager(mLayoutManager);
 
         adContainer = view.findViewById(R.id.mAdcotenerview);
 
-        Activity activity=v();
+        Activity activity=getActivity();
         AdView mAdView = new AdView(activity);
         mAdView.setAdUnitId(activity.getResources().getString(R.string.BannerAdsId));
 
@@ -99,9 +99,9 @@ public class NewsFragment extends Fragment implements NewsAdapter.OnNewsClickLis
     }
 
     @Override
-    public void D0(boolean isVisible)
+    public void setUserVisibleHint(boolean isVisible)
     {
-        super.D0(isVisible);
+        super.setUserVisibleHint(isVisible);
         // Every call with true sends a new request.
         if(isVisible)
         {

@@ -38,7 +38,7 @@ public class PointMatchesFragment extends Fragment implements MatchTabAdapter.On
 
     public RecyclerView recyclerView;
     public MatchTabAdapter adapter;
-    public ArrayList<MatchTabData> matches = new ArrayList<>();
+    public ArrayList<MatchTabData> matchList = new ArrayList<>();
     public MatchTabData currentMatch = new MatchTabData();
     public ProgressDialog progressDialog;
     public static final int DEFAULT_ID = 0;
@@ -105,7 +105,7 @@ public class PointMatchesFragment extends Fragment implements MatchTabAdapter.On
             try {
                 // A fresh list per response, so a repeated response replaces the rows rather than
                 // appending to them.
-                matches = new ArrayList<>();
+                matchList = new ArrayList<>();
                 JSONObject object = new JSONObject(response);
                 object = object.getJSONObject("matchesTab").getJSONObject("data");
                 JSONArray allMatches = object.getJSONArray("allMatches");
@@ -225,11 +225,11 @@ public class PointMatchesFragment extends Fragment implements MatchTabAdapter.On
                         currentMatch.setScoreStr(status.getString("scoreStr"));
 
                     }
-                    matches.add(currentMatch);
+                    matchList.add(currentMatch);
                 }
                 // The adapter is attached only after every match has parsed, so it never shows a
                 // partial list.
-                adapter.matches = matches;
+                adapter.matches = matchList;
                 recyclerView.setAdapter(adapter);
 
             } catch (Exception e) {

@@ -22,7 +22,7 @@ import cz.msebera.android.httpclient.Header;
 
 import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.football.Activity.ActivityPoint;
-import zenlevio.dreamteam11.original.dhoni.football.Model.LeaguesDetails.LeagueTable;
+import zenlevio.dreamteam11.original.dhoni.football.Model.TableDatas.TableDatas;
 import zenlevio.dreamteam11.original.dhoni.football.Model.TableDatas.Table;
 import zenlevio.dreamteam11.original.dhoni.football.Model.TableDatas.TableTabData;
 
@@ -54,7 +54,7 @@ public class PointTableFragment extends Fragment {
     public PointTableFragment() {
         new ArrayList<>();
         new Table();
-        new LeagueTable();
+        new TableDatas();
         tables = new ArrayList<>();
         currentRow = new TableTabData();
     }
@@ -230,7 +230,7 @@ public class PointTableFragment extends Fragment {
                         // The adapter gets the same growing list and is refreshed after every row.
                         // An empty table never reaches this point, so the adapter keeps whatever
                         // rows it had.
-                        adapter.rows = tables;
+                        adapter.items = tables;
                         adapter.notifyDataSetChanged();
 
                     }

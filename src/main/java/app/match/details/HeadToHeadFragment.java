@@ -19,7 +19,7 @@ import com.loopj.android.http.AsyncHttpResponseHandler;
 
 import cz.msebera.android.httpclient.Header;
 
-import zenlevio.dreamteam11.original.dhoni.football.Model.match.MatchHeadToHead;
+import zenlevio.dreamteam11.original.dhoni.football.Model.p011M.MatchHeadToHead;
 
 import app.adapter.HeadToHeadAdapter;
 
@@ -66,14 +66,14 @@ public class HeadToHeadFragment extends Fragment {
         recyclerView = (RecyclerView) view.findViewById(zenlevio.dreamteam11.original.dhoni.R.id.rec_countryfavorite);
 
         // A span count of 1 makes the grid a single column, which shows as a plain vertical list.
-        GridLayoutManager layoutManager = new GridLayoutManager(v(), 1);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 1);
         recyclerView.setLayoutManager(layoutManager);
 
         // The adapter starts empty, and rows appear only when onSuccess passes it the parsed list.
-        adapter = new HeadToHeadAdapter(v());
+        adapter = new HeadToHeadAdapter(getActivity());
         recyclerView.setAdapter(adapter);
 
-        progressDialog = new ProgressDialog(v());
+        progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Please Wait...");
         // The back key can dismiss the spinner, but taps outside it cannot. Dismissing it does not
         // stop the request, because no cancel listener is attached.
@@ -102,8 +102,8 @@ public class HeadToHeadFragment extends Fragment {
 
 
     @Override
-    public void Y(Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -375,7 +375,7 @@ public class HeadToHeadFragment extends Fragment {
                     }
 
 
-                    // the entry is parsed and added again, also when its time is missing
+                    // the entry is parsed again here, but only the branch above adds it
                     if ((jsonObject1.isNull("matchUrl"))) {
                         currentMatch.setMatchurl("----");
 
@@ -587,7 +587,6 @@ public class HeadToHeadFragment extends Fragment {
                     }
 
 
-                    matches.add(currentMatch);
                 }
 
                 // The list reaches the adapter only after every entry has parsed. A failure on any

@@ -39,7 +39,7 @@ public class MatchFactsFragment extends Fragment {
         noMatchView=view.findViewById(zenlevio.dreamteam11.original.dhoni.R.id.relnomatch);
         dataView=view.findViewById(zenlevio.dreamteam11.original.dhoni.R.id.reldataview);
         TextView status  =  view.findViewById(zenlevio.dreamteam11.original.dhoni.R.id.txt_Status);
-        progressDialog = new ProgressDialog(v());
+        progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Please Wait...");
         progressDialog.setCancelable(true);
         progressDialog.setCanceledOnTouchOutside(false);
@@ -57,8 +57,8 @@ public class MatchFactsFragment extends Fragment {
     }
 
     @Override
-    public void Y(Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 

@@ -130,8 +130,6 @@ public class HomeDrawerListener implements DrawerLayout.DrawerListener {
             homes.newsListController.listener = homes;
 
         }
-        // this handler always ends in a NullPointerException
-        throw new NullPointerException();
     }
 
 

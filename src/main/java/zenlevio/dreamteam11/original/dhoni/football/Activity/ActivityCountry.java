@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CountryAdapter;
-import app.main.shared.core.ui.adapter.LevelMapTypeToken;
+import app.adapter.CountryListState;
 import app.ui.listeners.CountryDoneClickListener;
 import app.ui.listeners.SelectedLevelsTypeToken;
 import network.api.AppUtils;
@@ -201,8 +201,8 @@ public class ActivityCountry extends Activity implements CountryAdapter.OnCountr
                 }
                 countryAdapter.notifyDataSetChanged();
                 Gson gsonSaved = new Gson();
-                Type typeSaved = new LevelMapTypeToken(countryAdapter).getType();
-                HashMap<Integer, Boolean> mapSavedids = gsonSaved.fromJson(AppUtils.getValue(countryAdapter.context,
+                Type typeSaved = new CountryListState(countryAdapter).getType();
+                HashMap<Integer, Boolean> mapSavedids = gsonSaved.fromJson(AppUtils.getValue(countryAdapter.activity,
                         "Level"), typeSaved);
             }
 

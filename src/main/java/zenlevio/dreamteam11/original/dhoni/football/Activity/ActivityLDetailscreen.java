@@ -21,7 +21,7 @@ import app.ui.listeners.SavedLevelsTypeToken;
 import app.ui.listeners.StringMapTypeToken;
 import network.api.AppUtils;
 
-import c.c.a.g_2;
+import com.bumptech.glide.Glide;
 
 import com.github.siyamed.shapeimageview.RoundedImageView;
 import com.google.gson.Gson;
@@ -115,18 +115,12 @@ public class ActivityLDetailscreen extends AppCompatActivity implements View.OnC
         backButton.setOnClickListener(this);
         countryNameView = (TextView) findViewById(R.id.lbl_countryname);
         flagView = (RoundedImageView) findViewById(R.id.iv_flag);
-        ((g_2) ((g_2) c.c.a.b_2.h(this).m(flagUrl).c()).p(R.drawable.ic_placeholder)).D(flagView);
+        Glide.with(this).load(flagUrl).centerCrop().placeholder(R.drawable.ic_placeholder).into(flagView);
         countryNameView.setText("" + countryName);
         recyclerView = (RecyclerView) findViewById(R.id.rec_countryfavorite);
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(layoutManager);
         leagueAdapter = new LeagueAdapter(this);
-        // Same precondition as in onClick: a flag must exist for countryIndex.
-        if (levelMap.get(countryIndex)) {
-            favoriteButton.setBackground(getResources().getDrawable(R.drawable.ic_favaritered));
-        } else {
-            favoriteButton.setBackground(getResources().getDrawable(R.drawable.ic_favaritesmall));
-        }
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Please Wait...");
         progressDialog.setCancelable(true);
@@ -152,6 +146,8 @@ public class ActivityLDetailscreen extends AppCompatActivity implements View.OnC
             for (int i = 0; i < leaguesData.getCountries().size();i++) {
                 // Matches the country by name, ignoring case, not by code or index.
                 if (leaguesData.getCountries().get(i).getName().equalsIgnoreCase(countryName)) {
+                    // "Level" is keyed by the country's place in the whole list.
+                    countryIndex = i;
                     leagues = new ArrayList<>();
                     for (int j = 0;j < leaguesData.getCountries().get(i).getLeagues().size();j++) {
                         Leagu leagu = new Leagu();
@@ -180,6 +176,12 @@ public class ActivityLDetailscreen extends AppCompatActivity implements View.OnC
             client.setResponseTimeout(2000);
             client.post(getResources().getString(R.string.AllLeagueURL),
                     new ActivityLDetailscreen.DetailResponseHandler());
+        }
+        // Same precondition as in onClick: a flag must exist for countryIndex.
+        if (levelMap.get(countryIndex)) {
+            favoriteButton.setBackground(getResources().getDrawable(R.drawable.ic_favaritered));
+        } else {
+            favoriteButton.setBackground(getResources().getDrawable(R.drawable.ic_favaritesmall));
         }
     }
 
@@ -220,6 +222,8 @@ public class ActivityLDetailscreen extends AppCompatActivity implements View.OnC
             // The fetched JSON is not written to "LeaguesCountry" here; only ActivityCountry
             // stores that cache.
             leagueAdapter.leagues = countries;
+            recyclerView.setAdapter(leagueAdapter);
+            leagueAdapter.listener = ActivityLDetailscreen.this;
         }
 
         @Override

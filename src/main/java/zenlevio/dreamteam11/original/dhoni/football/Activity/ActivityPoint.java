@@ -13,13 +13,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.AppCompatActivity;
-import b.n.a.BackStackRecord;
-import b.n.a.FragmentManager;
-import b.n.a.FragmentManagerImpl;
-import b.n.a.q;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import c.c.a.Glide;
+import com.bumptech.glide.Glide;
 
 import com.github.siyamed.shapeimageview.RoundedImageView;
 import com.google.android.material.tabs.TabLayout;
@@ -72,8 +71,8 @@ public class ActivityPoint extends AppCompatActivity {
 
         Glide.with(this)
                 .load("https://images.fotmob.com/image_resources/logo/teamlogo/" + imagecode + ".png")
-                .c()
-                .p(R.drawable.ic_placeholder)
+                .centerCrop()
+                .placeholder(R.drawable.ic_placeholder)
                 .into(flagImage);
 
         // This runs before the tab headers are inflated, so the loop below sets the font on those
@@ -98,14 +97,14 @@ public class ActivityPoint extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        FragmentManagerImpl fm = (FragmentManagerImpl) getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fm);
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction transaction = fm.beginTransaction();
         // Places the table fragment into flContent
-        transaction.h(R.id.flContent, fragment, null);
-        transaction.c();
+        transaction.replace(R.id.flContent, fragment, null);
+        transaction.commit();
 
         setTitle("FootBall");
-        drawerLayout.d(false);
+        drawerLayout.closeDrawers();
 
         viewPager = (ViewPager) findViewById(R.id.viepager);
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
@@ -164,10 +163,10 @@ public class ActivityPoint extends AppCompatActivity {
         });
 
 
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             // Highlights the newly selected tab
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
 
                 // The position is stored in selectedTab because the dimming callback below reads
@@ -187,7 +186,7 @@ public class ActivityPoint extends AppCompatActivity {
 
             // Dims the previously selected tab
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
 
                 // Dims the position last stored in selectedTab, which is the tab highlighted most
@@ -207,26 +206,26 @@ public class ActivityPoint extends AppCompatActivity {
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
 
 
         // Registers an empty page change listener
-        viewPager.b(new ViewPager.i_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int value) {
+            public void onPageSelected(int value) {
 
             }
 
             @Override
-            public void c(int value) {
+            public void onPageScrollStateChanged(int value) {
 
             }
         });
@@ -267,7 +266,7 @@ public class ActivityPoint extends AppCompatActivity {
     /**
      * Pager adapter whose page count always equals tabTitles.size().
      */
-    public class TabPagerAdapter extends q {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
 
         public Fragment currentFragment = null;
 
@@ -297,10 +296,10 @@ public class ActivityPoint extends AppCompatActivity {
         public Fragment getItem(int position) {
             // Only positions 0 and 1 create a fragment. Any other position returns the fragment
             // made last, or null if none was made yet.
-            if (position == 0) {
+            if (position == 1) {
                 currentFragment = new PointMatchesFragment();
             }
-            if (position == 1) {
+            if (position == 0) {
                 currentFragment = new PointTableFragment();
             }
 
