@@ -5,35 +5,35 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import c.c.a.l.a_2;
-import c.c.a.l.u.r;
-import c.c.a.p.d_2;
-import c.c.a.p.h.h_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import zenlevio.dreamteam11.original.dhoni.activities.criciSelectPostActivity;
 
-public class BitmapLoadListener implements d_2 {
+public class BitmapLoadListener implements RequestListener<Drawable> {
 
-    public final zenlevio.dreamteam11.original.dhoni.activities.FrameAdapter.FrameViewHolder holder;
+    public final criciSelectPostActivity.FrameAdapter.FrameViewHolder holder;
     /**
      * One-element array whose reference the creator also holds, so it sees the bitmap written into
      * slot 0.
      */
     public final Bitmap[] bitmaps;
 
-    public BitmapLoadListener(zenlevio.dreamteam11.original.dhoni.activities.FrameAdapter adapter,
-                              zenlevio.dreamteam11.original.dhoni.activities.FrameAdapter.FrameViewHolder holder,
+    public BitmapLoadListener(criciSelectPostActivity.FrameAdapter adapter,
+                              criciSelectPostActivity.FrameAdapter.FrameViewHolder holder,
                               Bitmap[] bitmaps) {
         this.holder = holder;
         this.bitmaps = bitmaps;
     }
 
     @Override
-    public boolean b(r e, Object model, h_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         return false;
     }
 
     @Override
-    public boolean a(Object resource, Object model, h_2 target, a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         holder.progressBar.setVisibility(View.GONE);
         // The cast assumes a BitmapDrawable; any other drawable type throws ClassCastException.

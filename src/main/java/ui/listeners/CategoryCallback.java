@@ -6,11 +6,11 @@ import android.view.View;
 import zenlevio.dreamteam11.original.dhoni.Retrofit.Models.RevisedModel.criciDataModel;
 import zenlevio.dreamteam11.original.dhoni.activities.criciPostCatListActivity;
 
-import n.d_2;
-import n.e0;
-import n.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class CategoryCallback implements f_2<criciDataModel> {
+public class CategoryCallback implements Callback<criciDataModel> {
 
     public final criciPostCatListActivity activity;
 
@@ -19,10 +19,10 @@ public class CategoryCallback implements f_2<criciDataModel> {
     }
 
     @Override
-    public void a(d_2<criciDataModel> call, e0<criciDataModel> response) {
+    public void onResponse(Call<criciDataModel> call, Response<criciDataModel> response) {
         // The response list replaces the activity's categories; an empty list still builds an
         // adapter that shows no rows.
-        activity.categories = response.b.getResult();
+        activity.categories = response.body().getResult();
         Log.e("onResponse", "onResponse:--  " + activity.categories.size());
         // Adapter is inner class, so use activity.new for outer class reference!
         activity.adapter = activity.new CategoryAdapter(activity.categories);
@@ -33,7 +33,7 @@ public class CategoryCallback implements f_2<criciDataModel> {
     }
 
     @Override
-    public void b(d_2<criciDataModel> call, Throwable t) {
+    public void onFailure(Call<criciDataModel> call, Throwable t) {
         // Failures are only logged; the user sees no message.
         Log.e("cdcdcdcdcdcd1111", "EE1:--  ");
         Log.e("onResponse", "eeee:--  " + t.getMessage());

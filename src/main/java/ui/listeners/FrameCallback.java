@@ -4,19 +4,19 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 
-import c.c.a.b_2;
-import c.c.a.g_2;
-import c.c.a.l.a_2;
-import c.c.a.l.u.r;
-import c.c.a.p.h.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import zenlevio.dreamteam11.original.dhoni.Retrofit.Models.RevisedModel.criciFramDataModel;
 import zenlevio.dreamteam11.original.dhoni.activities.criciSelectPostActivity;
 
-import n.d_2;
-import n.e0;
-import n.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class FrameCallback implements f_2<criciFramDataModel> {
+public class FrameCallback implements Callback<criciFramDataModel> {
 
     public final criciSelectPostActivity activity;
 
@@ -25,17 +25,17 @@ public class FrameCallback implements f_2<criciFramDataModel> {
     }
 
     @Override
-    public void a(d_2<criciFramDataModel> call, e0<criciFramDataModel> response) {
+    public void onResponse(Call<criciFramDataModel> call, Response<criciFramDataModel> response) {
         // The response list replaces the activity's frames.
-        activity.frames = response.b.getResult();
+        activity.frames = response.body().getResult();
 
-        g_2<Drawable> requestBuilder = b_2
-                .h(activity)
-                .m(activity.frames.get(0).getFrame_url());
+        RequestBuilder<Drawable> requestBuilder = Glide
+                .with(activity)
+                .load(activity.frames.get(0).getFrame_url());
 
-        requestBuilder.E(new c.c.a.p.d_2() {
+        requestBuilder.listener(new RequestListener<Drawable>() {
             @Override
-            public boolean a(Object resource, Object model, h_2 target, a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 Drawable drawable = (Drawable) resource;
                 // selectedFrame becomes 0 only after the first frame image has loaded, not when
                 // the request starts.
@@ -45,12 +45,12 @@ public class FrameCallback implements f_2<criciFramDataModel> {
             }
 
             @Override
-            public boolean b(r e, Object model, h_2 target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
         });
 
-        requestBuilder.D(activity.frameImage);
+        requestBuilder.into(activity.frameImage);
 
         // Use activity.new to instantiate inner class with outer instance
         activity.adapter = activity.new FrameAdapter(activity.frames);
@@ -58,7 +58,7 @@ public class FrameCallback implements f_2<criciFramDataModel> {
     }
 
     @Override
-    public void b(d_2<criciFramDataModel> call, Throwable t) {
+    public void onFailure(Call<criciFramDataModel> call, Throwable t) {
         // Failures are only logged; mainProgress and the frame image are not changed.
         Log.e("cdcdcdcdcdcd1111", "EE1:--  ");
         Log.e("onResponse01", "eeee:--  " + t.getMessage());

@@ -3,11 +3,11 @@ package ui.listeners;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import c.c.a.b_2;
-import c.c.a.g_2;
-import c.c.a.l.a_2;
-import c.c.a.l.u.r;
-import c.c.a.p.h.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import zenlevio.dreamteam11.original.dhoni.activities.criciSelectPostActivity;
 
 /**
@@ -15,11 +15,11 @@ import zenlevio.dreamteam11.original.dhoni.activities.criciSelectPostActivity;
  */
 public class FrameClickListener implements View.OnClickListener {
 
-    public final zenlevio.dreamteam11.original.dhoni.activities.FrameAdapter adapter;
+    public final criciSelectPostActivity.FrameAdapter adapter;
     public final String url;
     public final int position;
 
-    public FrameClickListener(zenlevio.dreamteam11.original.dhoni.activities.FrameAdapter adapter, String url, int position) {
+    public FrameClickListener(criciSelectPostActivity.FrameAdapter adapter, String url, int position) {
         this.adapter = adapter;
         this.url = url;
         this.position = position;
@@ -31,28 +31,28 @@ public class FrameClickListener implements View.OnClickListener {
         // visible.
         adapter.activity.mainProgress.setVisibility(View.VISIBLE);
 
-        g_2<Drawable> requestBuilder = b_2.h(adapter.activity)
-                .m(url);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(adapter.activity)
+                .load(url);
 
-        requestBuilder.E(new c.c.a.p.d_2() {
+        requestBuilder.listener(new RequestListener<Drawable>() {
             @Override
-            public boolean a(Object resource, Object model, h_2 target, a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 Drawable drawable = (Drawable) resource;
                 // The selection moves only once the new frame has loaded; a failure keeps the old
                 // index.
                 adapter.activity.selectedFrame = position;
                 adapter.activity.mainProgress.setVisibility(View.GONE);
                 // Runs after selectedFrame is updated, so it sees the new position.
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
                 return false;
             }
 
             @Override
-            public boolean b(r e, Object model, h_2 target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
         });
 
-        requestBuilder.D(adapter.activity.frameImage);
+        requestBuilder.into(adapter.activity.frameImage);
     }
 }

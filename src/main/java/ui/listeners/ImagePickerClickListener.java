@@ -14,10 +14,10 @@ import java.util.ArrayList;
 
 public class ImagePickerClickListener implements View.OnClickListener {
 
-    public final zenlevio.dreamteam11.original.dhoni.activities.CategoryAdapter adapter;
+    public final criciPostCatListActivity.CategoryAdapter adapter;
     public final int position;
 
-    public ImagePickerClickListener(zenlevio.dreamteam11.original.dhoni.activities.CategoryAdapter adapter, int position) {
+    public ImagePickerClickListener(criciPostCatListActivity.CategoryAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

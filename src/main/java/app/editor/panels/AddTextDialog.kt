@@ -20,9 +20,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import b.b.c.h_2
-import b.b.c.i_2
-import b.n.a.c_2
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 
 import com.github.dhaval2404.colorpicker.ColorPickerView
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -30,22 +30,24 @@ import com.google.android.material.card.MaterialCardView
 
 import zenlevio.dreamteam11.original.dhoni.R
 
-class AddTextDialog : c_2() {
+class AddTextDialog : DialogFragment() {
 
     companion object {
+        @JvmField
         val TAG = AddTextDialog::class.java.simpleName
 
         /**
          * The bundle keys here are the only place these names appear. Any reader must use the same
          * strings.
          */
-        fun newInstance(activity: i_2, inputText: String, colorCode: Int): AddTextDialog {
+        @JvmStatic
+        fun newInstance(activity: AppCompatActivity, inputText: String, colorCode: Int): AddTextDialog {
             val bundle = Bundle()
             bundle.putString("extra_input_text", inputText)
             bundle.putInt("extra_color_code", colorCode)
             val addTextDialog = AddTextDialog()
-            addTextDialog.x0(bundle)
-            addTextDialog.I0(activity.J(), TAG)
+            addTextDialog.arguments = bundle
+            addTextDialog.show(activity.supportFragmentManager, TAG)
             return addTextDialog
         }
     }
@@ -60,12 +62,13 @@ class AddTextDialog : c_2() {
     lateinit var fontRecycler: RecyclerView
     lateinit var fontAdapter: FontAdapter
     lateinit var colorButton: ImageView
+    @JvmField
     var listener: OnFontSelectedListener? = null
     var textColor: Int = Color.parseColor("#000000")
 
-    override fun j0() {
-        super.j0()
-        val dialog = o0
+    override fun onStart() {
+        super.onStart()
+        val dialog = getDialog()
 
         // Full-screen dialog with a transparent background
         val window = dialog?.window
@@ -80,14 +83,14 @@ class AddTextDialog : c_2() {
         }
     }
 
-    override fun Z(
+    override fun onCreateView(
         inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?
     ): View = inflater.inflate(R.layout.add_text_dialog, group, false)
 
-    override fun l0(view: View, bundle: Bundle?) {
+    override fun onViewCreated(view: View, bundle: Bundle?) {
         editText = view.findViewById(R.id.add_text_edit_text)
 
-        val systemService = v()?.getSystemService(Context.INPUT_METHOD_SERVICE)
+        val systemService = activity?.getSystemService(Context.INPUT_METHOD_SERVICE)
         inputMethodManager = systemService as InputMethodManager
 
         doneButton = view.findViewById(R.id.add_text_done_tv)
@@ -95,14 +98,14 @@ class AddTextDialog : c_2() {
         colorButton = view.findViewById(R.id.text_color)
 
         // The font strip scrolls horizontally in list order, not reversed.
-        fontRecycler.layoutManager = LinearLayoutManager(C(), LinearLayoutManager.HORIZONTAL, false)
+        fontRecycler.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         fontAdapter = FontAdapter(editText)
         fontRecycler.adapter = fontAdapter
 
         colorButton.setOnClickListener(@SuppressLint("ResourceType")
         object : View.OnClickListener {
             override fun onClick(v: View) {
-                val context = this@AddTextDialog.v()
+                val context = this@AddTextDialog.requireActivity()
 
                 val title = "Pick Theme"
                 val positiveButtonText = context.getString(R.string.material_dialog_positive_button)
@@ -199,7 +202,7 @@ class AddTextDialog : c_2() {
                 inputMethodManager.hideSoftInputFromWindow(v.windowToken, 0)
                 // Runs before the text is read. The listener gets the field's text and the
                 // adapter's typeface afterwards.
-                F0(false, false)
+                dismiss()
                 val inputText = editText.text.toString()
                 if (!TextUtils.isEmpty(inputText) && listener != null) {
                     // Empty text and a missing listener both end without a callback. The typeface
@@ -220,7 +223,7 @@ class AddTextDialog : c_2() {
         var typeface: Typeface? = null
 
         override fun onCreateViewHolder(group: ViewGroup, i: Int): FontViewHolder = FontViewHolder(
-            LayoutInflater.from(this@AddTextDialog.C()).inflate(
+            LayoutInflater.from(this@AddTextDialog.requireContext()).inflate(
                 R.layout.font_recycler_item, group, false
             )
         )
@@ -230,7 +233,7 @@ class AddTextDialog : c_2() {
          * init, so positions never shift.
          */
         override fun onBindViewHolder(fontViewHolder: FontViewHolder, @SuppressLint("RecyclerView") i: Int) {
-            val assets = v()?.assets
+            val assets = activity?.assets
             fontViewHolder.fontLabel.setTypeface(Typeface.createFromAsset(assets, "fonts/" + fontNames[i]))
             fontViewHolder.fontLabel.setOnClickListener(View.OnClickListener {
                 // With no assets the tap is ignored and the previous typeface stays.

@@ -9,6 +9,8 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.activities.criciEditImageActivity;
 
@@ -18,7 +20,7 @@ import h.a.a.a_2;
  * Bottom sheet with a color row and opacity and size sliders. Each change is applied at once to
  * the editor's brush.
  */
-public class BrushPropertiesDialog extends c.h.b.f.i.e_2 implements SeekBar.OnSeekBarChangeListener {
+public class BrushPropertiesDialog extends BottomSheetDialogFragment implements SeekBar.OnSeekBarChangeListener {
 
     /**
      * This must be a criciEditImageActivity. If it is null, every slider and color change is
@@ -31,17 +33,17 @@ public class BrushPropertiesDialog extends c.h.b.f.i.e_2 implements SeekBar.OnSe
     //region override methods
 
     @Override
-    public void Y(Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_bottom_properties_dialog, container, false);
     }
 
     @Override
-    public void l0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         RecyclerView rvColor = view.findViewById(R.id.rvColors);
         SeekBar sbOpacity = view.findViewById(R.id.sbOpacity);
         SeekBar sbSize = view.findViewById(R.id.sbSize);
@@ -50,9 +52,9 @@ public class BrushPropertiesDialog extends c.h.b.f.i.e_2 implements SeekBar.OnSe
         sbSize.setOnSeekBarChangeListener(this);
 
         // A horizontal swatch row. Its size does not depend on adapter contents.
-        rvColor.setLayoutManager(new LinearLayoutManager(v(), LinearLayoutManager.HORIZONTAL, false));
+        rvColor.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         rvColor.setHasFixedSize(true);
-        ColorPickerAdapter colorPickerAdapter = new ColorPickerAdapter(v());
+        ColorPickerAdapter colorPickerAdapter = new ColorPickerAdapter(getActivity());
         colorPickerAdapter.listener = new ColorPickerAdapter.ColorSelectListener() {
             @Override
             public void onColorPickerClickListener(int colorCode) {
@@ -75,7 +77,7 @@ public class BrushPropertiesDialog extends c.h.b.f.i.e_2 implements SeekBar.OnSe
                         // the size.
                         brushDrawingView.setBrushSize((float) progress);
                     }
-                    activity.toolLabel.setText(R.string.label_brush);
+                    activity.currentToolText.setText(R.string.label_brush);
                 }
                 break;
             case R.id.sbOpacity:
@@ -87,7 +89,7 @@ public class BrushPropertiesDialog extends c.h.b.f.i.e_2 implements SeekBar.OnSe
                         // truncated to 127. A max above 100 would give alpha above 255.
                         brushDrawingView.setOpacity((int) ((progress / 100.0) * 255.0));
                     }
-                    activity.toolLabel.setText(R.string.label_brush);
+                    activity.currentToolText.setText(R.string.label_brush);
                 }
                 break;
         }
@@ -106,14 +108,14 @@ public class BrushPropertiesDialog extends c.h.b.f.i.e_2 implements SeekBar.OnSe
 
     void onColorChanged(int colorCode) {
         if (listener != null) {
-            // J0() runs before the color is applied, and only when a listener exists.
-            J0();
+            // dismiss() runs before the color is applied, and only when a listener exists.
+            dismiss();
             criciEditImageActivity activity = (criciEditImageActivity) listener;
             a_2 brushDrawingView = activity.photoEditor.e_4;
             if (brushDrawingView != null) {
                 brushDrawingView.setBrushColor(colorCode);
             }
-            activity.toolLabel.setText(R.string.label_brush);
+            activity.currentToolText.setText(R.string.label_brush);
         }
     }
     //endregion

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import zenlevio.dreamteam11.original.dhoni.R;
@@ -57,18 +58,18 @@ public class ColorPickerAdapter extends RecyclerView.Adapter {
      */
     private List<Integer> getColorList(Context context) {
         List<Integer> colorList = new ArrayList<>();
-        colorList.add(b.i.c.a_2.b(context, R.color.blue_color_picker));
-        colorList.add(b.i.c.a_2.b(context, R.color.brown_color_picker));
-        colorList.add(b.i.c.a_2.b(context, R.color.green_color_picker));
-        colorList.add(b.i.c.a_2.b(context, R.color.orange_color_picker));
-        colorList.add(b.i.c.a_2.b(context, R.color.red_color_picker));
-        colorList.add(b.i.c.a_2.b(context, R.color.black));
-        colorList.add(b.i.c.a_2.b(context, R.color.red_orange_color_picker));
-        colorList.add(b.i.c.a_2.b(context, R.color.sky_blue_color_picker));
-        colorList.add(b.i.c.a_2.b(context, R.color.violet_color_picker));
-        colorList.add(b.i.c.a_2.b(context, R.color.white));
-        colorList.add(b.i.c.a_2.b(context, R.color.yellow_color_picker));
-        colorList.add(b.i.c.a_2.b(context, R.color.yellow_green_color_picker));
+        colorList.add(ContextCompat.getColor(context, R.color.blue_color_picker));
+        colorList.add(ContextCompat.getColor(context, R.color.brown_color_picker));
+        colorList.add(ContextCompat.getColor(context, R.color.green_color_picker));
+        colorList.add(ContextCompat.getColor(context, R.color.orange_color_picker));
+        colorList.add(ContextCompat.getColor(context, R.color.red_color_picker));
+        colorList.add(ContextCompat.getColor(context, R.color.black));
+        colorList.add(ContextCompat.getColor(context, R.color.red_orange_color_picker));
+        colorList.add(ContextCompat.getColor(context, R.color.sky_blue_color_picker));
+        colorList.add(ContextCompat.getColor(context, R.color.violet_color_picker));
+        colorList.add(ContextCompat.getColor(context, R.color.white));
+        colorList.add(ContextCompat.getColor(context, R.color.yellow_color_picker));
+        colorList.add(ContextCompat.getColor(context, R.color.yellow_green_color_picker));
         return colorList;
     }
 
@@ -85,7 +86,7 @@ public class ColorPickerAdapter extends RecyclerView.Adapter {
                     if (listener != null) {
                         // Reports the same value used as the background, which is a color int
                         // rather than a resource id.
-                        listener.onColorPickerClickListener(colors.get(e()));
+                        listener.onColorPickerClickListener(colors.get(getAdapterPosition()));
                     }
 
                 }

@@ -3,7 +3,7 @@ package app.editor.panels;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
-import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.activities.criciEditImageActivity;
@@ -29,7 +30,7 @@ import java.util.ArrayList;
 /**
  * Bottom sheet with a five-column emoji grid. A tap places the emoji in the editor.
  */
-public class EmojiPickerDialog extends c.h.b.f.i.e_2 {
+public class EmojiPickerDialog extends BottomSheetDialogFragment {
     public EditorCallback listener;
 
     public BottomSheetBehavior.BottomSheetCallback sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
@@ -43,7 +44,7 @@ public class EmojiPickerDialog extends c.h.b.f.i.e_2 {
         public void onStateChanged(View bottomSheet, int newState) {
             switch (newState) {
                 case BottomSheetBehavior.STATE_HIDDEN:
-                    J0();
+                    dismiss();
                     break;
 
                 case BottomSheetBehavior.STATE_EXPANDED:
@@ -61,35 +62,29 @@ public class EmojiPickerDialog extends c.h.b.f.i.e_2 {
     //region override methods
     @Override
     @SuppressLint("RestrictedApi")
-    public void H0(Dialog dialog, int style) {
-        super.H0(dialog, style);
+    public void setupDialog(Dialog dialog, int style) {
+        super.setupDialog(dialog, style);
         // The view is inflated without a parent. The dialog then supplies one, whose layout params
         // are read below.
-        View contentView = View.inflate(C(), R.layout.fragment_bottom_sticker_emoji_dialog, null);
+        View contentView = View.inflate(getContext(), R.layout.fragment_bottom_sticker_emoji_dialog, null);
         dialog.setContentView(contentView);
 
         //noinspection ConstantConditions
         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams();
-        CoordinatorLayout.Behavior behavior = layoutParams.a;
+        CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();
         // A missing behavior, or one that is not a BottomSheetBehavior, leaves the sheet's
         // callbacks as they were.
         if (behavior != null && behavior instanceof BottomSheetBehavior) {
             BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) behavior;
-            Log.w("BottomSheetBehavior",
-                    "BottomSheetBehavior now supports multiple callbacks. `setBottomSheetCallback()` removes all existing callbacks, including ones set internally by library authors, which may result in unintended behavior. This may change in the future. Please use `addBottomSheetCallback()` and `removeBottomSheetCallback()` instead to set your own callbacks.");
             // Replace every registered callback with this dialog's own
-            bottomSheetBehavior.P.clear();
-            // If sheetCallback was set to null, the clear above leaves no callbacks at all.
-            if (sheetCallback != null) {
-                bottomSheetBehavior.P.add(sheetCallback);
-            }
+            bottomSheetBehavior.setBottomSheetCallback(sheetCallback);
         }
 
-        ((View) contentView.getParent()).setBackgroundColor(L().getColor(android.R.color.transparent));
+        ((View) contentView.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
 
         RecyclerView rvEmoji = contentView.findViewById(R.id.rvEmoji);
         // Five emojis per row.
-        rvEmoji.setLayoutManager(new GridLayoutManager(v(), 5));
+        rvEmoji.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         rvEmoji.setAdapter(new EmojiAdapter());
     }
     //endregion
@@ -103,7 +98,7 @@ public class EmojiPickerDialog extends c.h.b.f.i.e_2 {
         public ArrayList<String> emojis;
 
         public EmojiAdapter() {
-            Context context = v();
+            Context context = getActivity();
             ArrayList<String> emojiList = new ArrayList<>();
             // Each entry holds a hex code point after a two-character prefix; unparsable entries stay empty
             for (String code : context.getResources().getStringArray(R.array.photo_editor_emoji)) {
@@ -124,7 +119,7 @@ public class EmojiPickerDialog extends c.h.b.f.i.e_2 {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = c.b.b.a.a_2.O(parent, R.layout.row_emoji, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_emoji, parent, false);
             return new EmojiViewHolder(view);
         }
 
@@ -151,7 +146,7 @@ public class EmojiPickerDialog extends c.h.b.f.i.e_2 {
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
-                            String emoji = emojis.get(f());
+                            String emoji = emojis.get(getLayoutPosition());
                             // The listener must be a criciEditImageActivity. Any other
                             // EditorCallback throws ClassCastException here.
                             criciEditImageActivity activity = (criciEditImageActivity) listener;
@@ -170,10 +165,10 @@ public class EmojiPickerDialog extends c.h.b.f.i.e_2 {
                             multiTouchListener.v_2 = new l_2(photoEditor, frmBorder, imgClose);
                             emojiRootView.setOnTouchListener(multiTouchListener);
                             photoEditor.c(emojiRootView, viewType);
-                            activity.toolLabel.setText(R.string.label_emoji);
+                            activity.currentToolText.setText(R.string.label_emoji);
                         }
-                        // This runs even with no listener, so every tap ends with J0().
-                        J0();
+                        // This runs even with no listener, so every tap ends with dismiss().
+                        dismiss();
                     }
                 });
             }

@@ -15,14 +15,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.h.b.f.i.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import zenlevio.dreamteam11.original.dhoni.R;
 
@@ -54,10 +54,10 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Editor screen for the bitmap held in criciSelectPostActivity.B. It also acts as the editor's
+ * Editor screen for the bitmap held in criciSelectPostActivity.sharedBitmap. It also acts as the editor's
  * listener, so add and remove events reach U and V, which only log them.
  */
-public class criciEditImageActivity extends i_2 implements h_2, View.OnClickListener, BrushPropertiesDialog.BrushPropertiesListener, EmojiPickerDialog.EditorCallback,
+public class criciEditImageActivity extends AppCompatActivity implements h_2, View.OnClickListener, BrushPropertiesDialog.BrushPropertiesListener, EmojiPickerDialog.EditorCallback,
         StickerFragment.StickerListener, ToolsAdapter.ToolListener, FilterListener {
     public static final String TAG = criciEditImageActivity.class.getSimpleName();
     public FilterAdapter filterAdapter;
@@ -75,7 +75,7 @@ public class criciEditImageActivity extends i_2 implements h_2, View.OnClickList
     public criciEditImageActivity() {
         new ToolsAdapter(this);
         filterAdapter = new FilterAdapter(this);
-        new b.g.c.d_2();
+        new androidx.constraintlayout.widget.ConstraintSet();
     }
 
     /**
@@ -116,7 +116,7 @@ public class criciEditImageActivity extends i_2 implements h_2, View.OnClickList
                     saveSettingsBuilder.b = true;
                     saveSettingsBuilder.a = true;
                     r saveSettings = new r(saveSettingsBuilder, null);
-                    b.i.c.a_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE");
+                    androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE");
                     // The image is written to the absolute path of the file created just above.
                     // The dialog and the file go to SaveImageCallback.
                     activity.photoEditor.h(file.getAbsolutePath(), saveSettings, new SaveImageCallback(activity, progressDialog, file));
@@ -139,9 +139,9 @@ public class criciEditImageActivity extends i_2 implements h_2, View.OnClickList
     /**
      * Null fragments are ignored, and so are fragments whose S() returns true.
      */
-    public final void showDialogFragment(e_2 dialogFragment) {
-        if (dialogFragment != null && !dialogFragment.S()) {
-            dialogFragment.I0(J(), dialogFragment.K);
+    public final void showDialogFragment(BottomSheetDialogFragment dialogFragment) {
+        if (dialogFragment != null && !dialogFragment.isAdded()) {
+            dialogFragment.show(getSupportFragmentManager(), dialogFragment.getTag());
         }
     }
 
@@ -156,24 +156,20 @@ public class criciEditImageActivity extends i_2 implements h_2, View.OnClickList
         if (!(photoEditor.f.size() == 0 && photoEditor.g.size() == 0)) {
             // Save, Cancel and Discard each get a listener bound to this activity. On this path
             // super.onBackPressed is never called.
-            b.b.c.h_2.a_2 alertDialog = new b.b.c.h_2.a_2(this);
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
             String message = getString(R.string.msg_save_image);
-            AlertController.b_2 alertParams = alertDialog.a;
-            alertParams.f = message;
+            alertDialog.setMessage(message);
 
             ExitConfirmListener saveListener = new ExitConfirmListener(this);
-            alertParams.g = "Save";
-            alertParams.h = saveListener;
+            alertDialog.setPositiveButton("Save", saveListener);
 
             DismissDialogListener cancelListener = new DismissDialogListener(this);
-            alertParams.i = "Cancel";
-            alertParams.j = cancelListener;
+            alertDialog.setNegativeButton("Cancel", cancelListener);
 
             FinishActivityListener discardListener = new FinishActivityListener(this);
-            alertParams.k = "Discard";
-            alertParams.l = discardListener;
+            alertDialog.setNeutralButton("Discard", discardListener);
 
-            alertDialog.a().show();
+            alertDialog.create().show();
         } else {
             super.onBackPressed();
         }
@@ -305,7 +301,7 @@ public class criciEditImageActivity extends i_2 implements h_2, View.OnClickList
             case R.id.text_btn:
                 String textDialogTag = AddTextDialog.TAG;
                 // The text dialog starts with empty text and the white color from resources.
-                AddTextDialog textEditorDialogFragment = AddTextDialog.newInstance(this, "", b.i.c.a_2.b(this, R.color.white));
+                AddTextDialog textEditorDialogFragment = AddTextDialog.newInstance(this, "", androidx.core.content.ContextCompat.getColor(this, R.color.white));
                 textEditorDialogFragment.listener = new AddTextDialog.OnFontSelectedListener() {
                     @Override
                     public void onFontSelected(Typeface typeface, String text, int color) {
@@ -328,6 +324,13 @@ public class criciEditImageActivity extends i_2 implements h_2, View.OnClickList
             case R.id.sticker_btn:
                 showDialogFragment(stickerFragment);
 
+                break;
+
+            case R.id.brush_btn:
+                // Brush mode draws on the photo; the sheet sets the brush colour, opacity and size.
+                photoEditor.e_4.setBrushDrawingMode(true);
+                currentToolText.setText(R.string.label_brush);
+                showDialogFragment(bottomSheet);
                 break;
 
         }
@@ -358,10 +361,11 @@ public class criciEditImageActivity extends i_2 implements h_2, View.OnClickList
         emojiButton.setOnClickListener(this);
         stickerButton = findViewById(R.id.sticker_btn);
         stickerButton.setOnClickListener(this);
+        findViewById(R.id.brush_btn).setOnClickListener(this);
 
-        // The source image comes from the static field B of criciSelectPostActivity, which must be
+        // The source image comes from the static field sharedBitmap of criciSelectPostActivity, which must be
         // set before this screen is created.
-        photoEditorView.getSource().setImageBitmap(criciSelectPostActivity.B);
+        photoEditorView.getSource().setImageBitmap(criciSelectPostActivity.sharedBitmap);
 
         findViewById(R.id.imgUndo).setOnClickListener(this);
         findViewById(R.id.imgRedo).setOnClickListener(this);

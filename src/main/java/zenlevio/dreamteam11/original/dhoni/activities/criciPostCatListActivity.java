@@ -88,7 +88,7 @@ public class criciPostCatListActivity extends AppCompatActivity {
 
             ApiService apiService = retrofit.create(ApiService.class);
 
-            Call<List<criciDataModel>> call = apiService.getCategoryList();
+            Call<criciDataModel> call = apiService.getCategoryList();
             // The request runs asynchronously; the callback gets this activity to fill in the
             // list.
             call.enqueue(new CategoryCallback(criciPostCatListActivity.this));
@@ -110,6 +110,7 @@ public class criciPostCatListActivity extends AppCompatActivity {
     public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder>{
 
         public ArrayList<criciDataModel> items= new ArrayList<>();
+        public criciPostCatListActivity activity = criciPostCatListActivity.this;
 
         /**
          * The caller's list must be an ArrayList or this cast throws. It is kept by reference, not

@@ -127,7 +127,7 @@ public class criciSelectPostActivity extends AppCompatActivity {
 
             Log.e("onResponse01", "countcount:--  " + count);
             // The category ID is sent to the API as a string.
-            Call<List<criciFramDataModel>> call = apiService.getFrameList(String.valueOf(count));
+            Call<criciFramDataModel> call = apiService.getFrameList(String.valueOf(count));
             call.enqueue(new FrameCallback(criciSelectPostActivity.this));
 
         }catch (Exception e){
@@ -193,6 +193,7 @@ public class criciSelectPostActivity extends AppCompatActivity {
     public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHolder>{
 
         public List<criciFramDataModel> frames = new ArrayList<>();
+        public criciSelectPostActivity activity = criciSelectPostActivity.this;
 
         /**
          * Keeps the caller's list by reference.

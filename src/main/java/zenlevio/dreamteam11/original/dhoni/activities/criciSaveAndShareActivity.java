@@ -1,0 +1,46 @@
+package zenlevio.dreamteam11.original.dhoni.activities;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import zenlevio.dreamteam11.original.dhoni.R;
+
+import ui.listeners.RestartAppClickListener;
+
+/**
+ * Shows the status image saved by the editor (extra "path"), shares it, and goes back home.
+ */
+public class criciSaveAndShareActivity extends AppCompatActivity {
+    public String path;
+    public Bitmap savedBitmap;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_save_and_share);
+        path = getIntent().getStringExtra("path");
+        savedBitmap = BitmapFactory.decodeFile(path);
+        ((ImageView) findViewById(R.id.savedImage)).setImageBitmap(savedBitmap);
+        findViewById(R.id.share).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Shared through the media store, as the team image screen does.
+                Uri imageUri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), savedBitmap, "Status", null));
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("image/png");
+                shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "Download DreamTeam11  App https://play.google.com/store/apps/details?id=" + getPackageName());
+                startActivity(Intent.createChooser(shareIntent, "Share Image"));
+            }
+        });
+        findViewById(R.id.home).setOnClickListener(new RestartAppClickListener(this));
+    }
+}
