@@ -1,6 +1,9 @@
 package ui.listeners;
 
 import android.app.ProgressDialog;
+import android.widget.Toast;
+
+import app.ads.screens.AdManager;
 
 import zenlevio.dreamteam11.original.dhoni.activities.criciEditImageActivity;
 import h.a.a.m_2;
@@ -19,5 +22,18 @@ public class SaveImageCallback implements m_2.d_2 {
         this.activity = activity;
         this.dialog = dialog;
         this.file = file;
+    }
+
+    @Override
+    public void onSuccess(String imagePath) {
+        dialog.dismiss();
+        // The share screen opens after the interstitial, with the saved file's path.
+        AdManager.getInstance(activity).showInterstitial(activity, new SaveShareCallback(activity, imagePath));
+    }
+
+    @Override
+    public void onFailure(Exception exception) {
+        dialog.dismiss();
+        Toast.makeText(activity, "Failed to save image", Toast.LENGTH_SHORT).show();
     }
 }

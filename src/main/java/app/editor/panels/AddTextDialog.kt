@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 
 import com.github.dhaval2404.colorpicker.ColorPickerView
@@ -124,16 +125,15 @@ class AddTextDialog : DialogFragment() {
                 val colorDialog =
                     c.g.a.a.d_2(context, title, positiveButtonText, negativeButtonText, colorListener, null, initialColor, colorPalette, null)
 
-                val alertDialogBuilder = h_2.a_2(context)
-                val alertDilog = alertDialogBuilder.a
+                val alertDialogBuilder = AlertDialog.Builder(context)
+                val alertDilog = alertDialogBuilder
 
-                alertDilog.d = title
+                alertDilog.setTitle(title)
 
-                alertDilog.i = negativeButtonText
-                alertDilog.j = null
+                alertDilog.setNegativeButton(negativeButtonText, null)
                 val inflater = LayoutInflater.from(context)
                 val dialogLayout = inflater.inflate(R.layout.dialog_color_picker, null)
-                alertDialogBuilder.a.r = dialogLayout
+                alertDialogBuilder.setView(dialogLayout)
 
                 val colorPickerView = dialogLayout.findViewById<ColorPickerView>(R.id.colorPicker)
                 val colorView = dialogLayout.findViewById<MaterialCardView>(R.id.colorView)
@@ -147,7 +147,7 @@ class AddTextDialog : DialogFragment() {
                 if (initialColor.isBlank().not()) {
                     displayColor = Color.parseColor(initialColor)
                 } else {
-                    displayColor = b.i.c.a_2.b(context, R.color.grey_500)
+                    displayColor = ContextCompat.getColor(context, R.color.grey_500)
                 }
                 colorView.setCardBackgroundColor(displayColor)
                 colorPickerView.setColor(displayColor)
@@ -166,23 +166,22 @@ class AddTextDialog : DialogFragment() {
 
                 val dialogClickListener = c.g.a.a.c_2(colorDialog, colorPickerView, sharedPreference)
 
-                alertDilog.g = positiveButtonText
-                alertDilog.h = dialogClickListener
-                val dialog = alertDialogBuilder.a()
+                alertDilog.setPositiveButton(positiveButtonText, dialogClickListener)
+                val dialog = alertDialogBuilder.create()
                 dialog.show()
 
                 //positive color
-                val positiveColor = b.i.c.a_2.b(dialog.context, R.color.positiveButtonTextColor)
+                val positiveColor = ContextCompat.getColor(dialog.context, R.color.positiveButtonTextColor)
                 // The button lookups come after show(). A null result skips the recoloring instead
                 // of failing.
-                val positiveText = dialog.d(DialogInterface.BUTTON_POSITIVE)
+                val positiveText = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
                 if (positiveText != null) {
                     positiveText.setTextColor(positiveColor)
                 }
 
                 //negative color
-                val negativeColor = b.i.c.a_2.b(dialog.context, R.color.negativeButtonTextColor)
-                val negativeText = dialog.d(DialogInterface.BUTTON_NEGATIVE)
+                val negativeColor = ContextCompat.getColor(dialog.context, R.color.negativeButtonTextColor)
+                val negativeText = dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
                 if (negativeText != null) {
                     negativeText.setTextColor(negativeColor)
                 }

@@ -79,16 +79,16 @@ public class criciEditImageActivity extends AppCompatActivity implements h_2, Vi
     }
 
     /**
-     * Saving happens only inside the permission callback a(). The b(List) callback is empty, so
+     * Saving happens only inside the permission callback onPermissionGranted(). The onPermissionDenied callback is empty, so
      * that path writes no file and shows no dialog.
      */
     @SuppressLint("MissingPermission")
     public final void saveImage() {
-        String permissionTag = c.i.a.c_2.a;
-        c.i.a.c_2.b_2 permissionBuilder = new c.i.a.c_2.b_2(this, null);
-        permissionBuilder.a = new c.i.a.b_2() {
+        String permissionTag = com.gun0912.tedpermission.TedPermission.TAG;
+        com.gun0912.tedpermission.TedPermission.Builder permissionBuilder = com.gun0912.tedpermission.TedPermission.with(this);
+        permissionBuilder.setPermissionListener(new com.gun0912.tedpermission.PermissionListener() {
             @Override
-            public void a() {
+            public void onPermissionGranted() {
                 String actionName = "Saving...";
                 criciEditImageActivity activity = criciEditImageActivity.this;
                 // The progress dialog cannot be cancelled. This code dismisses it only when
@@ -127,13 +127,13 @@ public class criciEditImageActivity extends AppCompatActivity implements h_2, Vi
             }
 
             @Override
-            public void b(List<String> list) {
+            public void onPermissionDenied(List<String> list) {
 
             }
-        };
-        // Fields a and b of the builder must both be set before a() is called on it.
-        permissionBuilder.b = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-        permissionBuilder.a();
+        });
+        // The listener and the permissions must both be set before check() is called.
+        permissionBuilder.setPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+        permissionBuilder.check();
     }
 
     /**
