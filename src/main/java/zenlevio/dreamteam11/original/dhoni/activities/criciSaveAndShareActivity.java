@@ -2,7 +2,7 @@ package zenlevio.dreamteam11.original.dhoni.activities;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -11,29 +11,32 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+
 import zenlevio.dreamteam11.original.dhoni.R;
 
 import ui.listeners.RestartAppClickListener;
 
 /**
- * Shows the status image saved by the editor (extra "path"), shares it, and goes back home.
+ * Shows the status image saved by the editor (extra "path"), shares it as the team image screen
+ * does, and goes back to the start screen.
  */
 public class criciSaveAndShareActivity extends AppCompatActivity {
+    public ImageView savedImage;
     public String path;
-    public Bitmap savedBitmap;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_save_and_share);
         path = getIntent().getStringExtra("path");
-        savedBitmap = BitmapFactory.decodeFile(path);
-        ((ImageView) findViewById(R.id.savedImage)).setImageBitmap(savedBitmap);
+        savedImage = findViewById(R.id.savedImage);
+        Glide.with(this).load(path).into(savedImage);
         findViewById(R.id.share).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Shared through the media store, as the team image screen does.
-                Uri imageUri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), savedBitmap, "Status", null));
+                Bitmap bitmap = ((BitmapDrawable) savedImage.getDrawable()).getBitmap();
+                Uri imageUri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "Status", null));
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/png");
                 shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
