@@ -137,7 +137,7 @@ public class criciEditImageActivity extends AppCompatActivity implements h_2, Vi
     }
 
     /**
-     * Null fragments are ignored, and so are fragments whose S() returns true.
+     * Null fragments are ignored, and so are fragments that are already added.
      */
     public final void showDialogFragment(BottomSheetDialogFragment dialogFragment) {
         if (dialogFragment != null && !dialogFragment.isAdded()) {
