@@ -1,9 +1,9 @@
 package app.home;
 
 public class AnnouncementTextListener implements c.h.d.u.o {
-  public final LiveTabFragment screen;
+  public final LiveMatchFragment screen;
 
-  public AnnouncementTextListener(LiveTabFragment screen) {
+  public AnnouncementTextListener(LiveMatchFragment screen) {
     this.screen = screen;
   }
 

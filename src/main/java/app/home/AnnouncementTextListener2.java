@@ -7,9 +7,9 @@ import c.h.d.u.c_2;
 import c.h.d.u.o;
 
 public class AnnouncementTextListener2 implements o {
-    private final LiveTabFragment fragment;
+    private final LiveMatchFragment fragment;
 
-    public AnnouncementTextListener2(LiveTabFragment fb) {
+    public AnnouncementTextListener2(LiveMatchFragment fb) {
         this.fragment = fb;
     }
 

@@ -7,7 +7,7 @@ import c.h.d.u.c_2;
 import c.h.d.u.o;
 
 public class BallResultListener implements o {
-    private final LiveTabFragment fragment;
+    private final LiveMatchFragment fragment;
 
     @Override
     public void a(@NonNull c_2 databaseError) {
@@ -26,7 +26,7 @@ public class BallResultListener implements o {
         }
     }
 
-    public BallResultListener(LiveTabFragment f){
+    public BallResultListener(LiveMatchFragment f){
         this.fragment = f;
     }
 }

@@ -7,9 +7,9 @@ import c.h.d.u.c_2;
 import c.h.d.u.o;
 
 public class CurrentRunRateListener implements o {
-    private final LiveTabFragment fragment;
+    private final LiveMatchFragment fragment;
 
-    public CurrentRunRateListener(LiveTabFragment fb){
+    public CurrentRunRateListener(LiveMatchFragment fb){
         this.fragment = fb;
     }
 

@@ -3,9 +3,9 @@ package app.home;
 import android.view.View;
 
 public class ImageVisibilityListener implements c.h.d.u.o {
-  public final LiveTabFragment screen;
+  public final LiveMatchFragment screen;
 
-  public ImageVisibilityListener(LiveTabFragment screen) {
+  public ImageVisibilityListener(LiveMatchFragment screen) {
     this.screen = screen;
   }
 

@@ -13,9 +13,9 @@ import java.util.Map;
  * attaches its field listeners.
  */
 public class ImsStatusListener implements c.h.d.u.o {
-    public final LiveTabFragment screen;
+    public final LiveMatchFragment screen;
 
-    public ImsStatusListener(LiveTabFragment screen) {
+    public ImsStatusListener(LiveMatchFragment screen) {
         this.screen = screen;
     }
 

@@ -14,7 +14,7 @@ import network.api.AppUtils;
  * spareValueOne.
  */
 public class OverCrrListener implements o {
-    private final LiveTabFragment fragment;
+    private final LiveMatchFragment fragment;
 
     @Override
     public void b(@NonNull b_2 dataSnapshot) {
@@ -62,7 +62,7 @@ public class OverCrrListener implements o {
 
     }
 
-    public OverCrrListener(LiveTabFragment fa){
+    public OverCrrListener(LiveMatchFragment fa){
         this.fragment = fa;
     }
 }

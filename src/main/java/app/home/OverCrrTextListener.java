@@ -14,7 +14,7 @@ import network.api.AppUtils;
  * current run rate from spareValueThree.
  */
 public class OverCrrTextListener implements o {
-    private final LiveTabFragment fragment;
+    private final LiveMatchFragment fragment;
 
     @Override
     public void b(@NonNull b_2 dataSnapshot) {
@@ -59,7 +59,7 @@ public class OverCrrTextListener implements o {
 
     }
 
-    public OverCrrTextListener(LiveTabFragment f){
+    public OverCrrTextListener(LiveMatchFragment f){
         this.fragment = f;
     }
 }

@@ -9,9 +9,9 @@ public class OverTimeListener implements ValueEventListener {
      * Shows the "oo" value split into its left and right parts.
      */
 
-    public final LiveTabFragment liveTabFragment;
+    public final LiveMatchFragment liveTabFragment;
 
-    public OverTimeListener(LiveTabFragment fragment) {
+    public OverTimeListener(LiveMatchFragment fragment) {
         this.liveTabFragment = fragment;
     }
 

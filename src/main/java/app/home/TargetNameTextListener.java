@@ -7,7 +7,7 @@ import c.h.d.u.c_2;
 import c.h.d.u.o;
 
 public class TargetNameTextListener implements o {
-    private final LiveTabFragment fragment;
+    private final LiveMatchFragment fragment;
 
     @Override
     public void a(@NonNull c_2 databaseError) {
@@ -23,7 +23,7 @@ public class TargetNameTextListener implements o {
             fragment.tertiaryTeam2Name.setText(target_name);
         }
     }
-    public TargetNameTextListener(LiveTabFragment l){
+    public TargetNameTextListener(LiveMatchFragment l){
         this.fragment = l;
     }
 }

@@ -7,9 +7,9 @@ import c.h.d.u.c_2;
 import c.h.d.u.o;
 
 public class TargetOversTextListener implements o {
-    private final LiveTabFragment fragment;
+    private final LiveMatchFragment fragment;
 
-    public TargetOversTextListener(LiveTabFragment fragment){
+    public TargetOversTextListener(LiveMatchFragment fragment){
         this.fragment = fragment;
     }
 

@@ -7,7 +7,7 @@ import c.h.d.u.c_2;
 import c.h.d.u.o;
 
 public class TargetTeamNameListener implements o {
-    private final LiveTabFragment fragment;
+    private final LiveMatchFragment fragment;
 
     @Override
     public void a(@NonNull c_2 databaseError) {
@@ -24,7 +24,7 @@ public class TargetTeamNameListener implements o {
         }
     }
 
-    public TargetTeamNameListener(LiveTabFragment fragment){
+    public TargetTeamNameListener(LiveMatchFragment fragment){
         this.fragment = fragment;
     }
 }

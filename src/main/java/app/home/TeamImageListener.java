@@ -6,9 +6,9 @@ import zenlevio.dreamteam11.original.dhoni.football.Util.PrefranceManager;
 import app.common.ScoreDetails;
 
 public class TeamImageListener implements c.h.d.u.o {
-    public final LiveTabFragment screen;
+    public final LiveMatchFragment screen;
 
-    public TeamImageListener(LiveTabFragment screen) {
+    public TeamImageListener(LiveMatchFragment screen) {
         this.screen = screen;
     }
 

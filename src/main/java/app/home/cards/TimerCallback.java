@@ -2,7 +2,7 @@ package app.home.cards;
 
 import android.view.View;
 
-import app.home.LiveTabFragment;
+import app.home.LiveMatchFragment;
 import app.timer.TextCountdown;
 import network.api.AppUtils;
 
@@ -27,9 +27,9 @@ public class TimerCallback implements TextCountdown.TickListener {
 
 	@Override
 	public void onFinish2() {
-		// timerListener must be a LiveTabFragment or this cast throws. The reload runs only when
+		// timerListener must be a LiveMatchFragment or this cast throws. The reload runs only when
 		// the fragment reports it is ready.
-		LiveTabFragment fragment = (LiveTabFragment) adapter.timerListener;
+		LiveMatchFragment fragment = (LiveMatchFragment) adapter.timerListener;
 		if (fragment.isReadyToLoad()) {
 			fragment.new LiveMatchListTask().execute();
 		}

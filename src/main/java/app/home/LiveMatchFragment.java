@@ -1,4 +1,4 @@
-package com.live.cricket.app.core.home;
+package app.home;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -37,10 +37,10 @@ import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
 import com.bumptech.glide.RequestBuilder;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import c.h.d.u.e_2;
+import c.h.d.u.g_2;
+import c.h.d.u.o;
+import c.h.d.g0.l_2;
 import com.google.gson.Gson;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -112,21 +112,21 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
     public boolean isNetworkDone, isOfflineDone, isTimerDone;
     public VolleyApiClient apiManager;
 
-    public DatabaseReference primaryDbRef, secondaryDbRef, tertiaryDbRef;
+    public e_2 primaryDbRef, secondaryDbRef, tertiaryDbRef;
 
-    public ValueEventListener primaryMssListener, secondaryMssListener, tertiaryMssListener;
-    public ValueEventListener annPrimaryListener, annSecondaryListener, annTertiaryListener;
-    public ValueEventListener arnPrimaryListener, arnSecondaryListener, arnTertiaryListener;
-    public ValueEventListener aonPrimaryListener, aonSecondaryListener, aonTertiaryListener;
-    public ValueEventListener tbnPrimaryListener, tbnSecondaryListener, tbnTertiaryListener;
-    public ValueEventListener tbrnPrimaryListener, tbrnSecondaryListener, tbrnTertiaryListener;
-    public ValueEventListener tbonPrimaryListener, tbonSecondaryListener, tbonTertiaryListener;
-    public ValueEventListener oonPrimaryListener, oonSecondaryListener, oonTertiaryListener;
-    public ValueEventListener odnPrimaryListener, odnSecondaryListener, odnTertiaryListener;
-    public ValueEventListener tnnsPrimaryListener, tnnsSecondaryListener, tnnsTertiaryListener;
-    public ValueEventListener onPrimaryListener, onSecondaryListener, onTertiaryListener;
-    public ValueEventListener fn1PrimaryListener, fn1SecondaryListener, fn1TertiaryListener;
-    public ValueEventListener fn2PrimaryListener, fn2SecondaryListener, fn2TertiaryListener;
+    public o primaryMssListener, secondaryMssListener, tertiaryMssListener;
+    public o annPrimaryListener, annSecondaryListener, annTertiaryListener;
+    public o arnPrimaryListener, arnSecondaryListener, arnTertiaryListener;
+    public o aonPrimaryListener, aonSecondaryListener, aonTertiaryListener;
+    public o tbnPrimaryListener, tbnSecondaryListener, tbnTertiaryListener;
+    public o tbrnPrimaryListener, tbrnSecondaryListener, tbrnTertiaryListener;
+    public o tbonPrimaryListener, tbonSecondaryListener, tbonTertiaryListener;
+    public o oonPrimaryListener, oonSecondaryListener, oonTertiaryListener;
+    public o odnPrimaryListener, odnSecondaryListener, odnTertiaryListener;
+    public o tnnsPrimaryListener, tnnsSecondaryListener, tnnsTertiaryListener;
+    public o onPrimaryListener, onSecondaryListener, onTertiaryListener;
+    public o fn1PrimaryListener, fn1SecondaryListener, fn1TertiaryListener;
+    public o fn2PrimaryListener, fn2SecondaryListener, fn2TertiaryListener;
 
     public String primaryDataType, secondaryDataType, tertiaryDataType;
 
@@ -319,21 +319,21 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
         // object. All three use the same "CMTESTING_LIVE" root. The URL is also kept as the card's
         // data_type for onClick.
         primaryDataType = ((PrefranceManager) getActivity().getApplication()).firebaseUrlA;
-        FirebaseDatabase primaryDatabase = FirebaseDatabase.getInstance(primaryDataType);
+        g_2 primaryDatabase = g_2.a(primaryDataType);
         RemoteConfigHelper.activateConfig();
-        primaryDbRef = primaryDatabase.getReference("CMTESTING_LIVE");
+        primaryDbRef = primaryDatabase.b("CMTESTING_LIVE");
         Log.e("vvvvvvvvvvv", "dbref." + primaryDbRef);
         Log.e("vvvvvvvvvvv", "CMTESTING_LIVE ..CMTESTING_LIVE");
 
         secondaryDataType = ((PrefranceManager) getActivity().getApplication()).firebaseUrlB;
-        FirebaseDatabase secondaryDatabase = FirebaseDatabase.getInstance(secondaryDataType);
+        g_2 secondaryDatabase = g_2.a(secondaryDataType);
         RemoteConfigHelper.activateConfig();
-        secondaryDbRef = secondaryDatabase.getReference("CMTESTING_LIVE");
+        secondaryDbRef = secondaryDatabase.b("CMTESTING_LIVE");
 
         tertiaryDataType = ((PrefranceManager) getActivity().getApplication()).firebaseUrlC;
-        FirebaseDatabase tertiaryDatabase = FirebaseDatabase.getInstance(tertiaryDataType);
+        g_2 tertiaryDatabase = g_2.a(tertiaryDataType);
         RemoteConfigHelper.activateConfig();
-        tertiaryDbRef = tertiaryDatabase.getReference("CMTESTING_LIVE");
+        tertiaryDbRef = tertiaryDatabase.b("CMTESTING_LIVE");
 
         primaryCard.setOnClickListener(this);
         secondaryCard.setOnClickListener(this);
@@ -357,48 +357,48 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
         // Each card's twelve listeners are removed only when its "ann" listener is set, so the
         // twelve are treated as assigned together.
         if (annPrimaryListener != null) {
-            primaryDbRef.child("ann").removeEventListener(annPrimaryListener);
-            primaryDbRef.child("arn").removeEventListener(arnPrimaryListener);
-            primaryDbRef.child("aon").removeEventListener(aonPrimaryListener);
-            primaryDbRef.child("tbn").removeEventListener(tbnPrimaryListener);
-            primaryDbRef.child("tbrn").removeEventListener(tbrnPrimaryListener);
-            primaryDbRef.child("tbon").removeEventListener(tbonPrimaryListener);
-            primaryDbRef.child("oon").removeEventListener(oonPrimaryListener);
-            primaryDbRef.child("odn").removeEventListener(odnPrimaryListener);
-            primaryDbRef.child("tnns").removeEventListener(tnnsPrimaryListener);
-            primaryDbRef.child("on").removeEventListener(onPrimaryListener);
-            primaryDbRef.child("fn1").removeEventListener(fn1PrimaryListener);
-            primaryDbRef.child("fn2").removeEventListener(fn2PrimaryListener);
+            primaryDbRef.c("ann").b(annPrimaryListener);
+            primaryDbRef.c("arn").b(arnPrimaryListener);
+            primaryDbRef.c("aon").b(aonPrimaryListener);
+            primaryDbRef.c("tbn").b(tbnPrimaryListener);
+            primaryDbRef.c("tbrn").b(tbrnPrimaryListener);
+            primaryDbRef.c("tbon").b(tbonPrimaryListener);
+            primaryDbRef.c("oon").b(oonPrimaryListener);
+            primaryDbRef.c("odn").b(odnPrimaryListener);
+            primaryDbRef.c("tnns").b(tnnsPrimaryListener);
+            primaryDbRef.c("on").b(onPrimaryListener);
+            primaryDbRef.c("fn1").b(fn1PrimaryListener);
+            primaryDbRef.c("fn2").b(fn2PrimaryListener);
         }
 
         if (annSecondaryListener != null) {
-            secondaryDbRef.child("ann").removeEventListener(annSecondaryListener);
-            secondaryDbRef.child("arn").removeEventListener(arnSecondaryListener);
-            secondaryDbRef.child("aon").removeEventListener(aonSecondaryListener);
-            secondaryDbRef.child("tbn").removeEventListener(tbnSecondaryListener);
-            secondaryDbRef.child("tbrn").removeEventListener(tbrnSecondaryListener);
-            secondaryDbRef.child("tbon").removeEventListener(tbonSecondaryListener);
-            secondaryDbRef.child("oon").removeEventListener(oonSecondaryListener);
-            secondaryDbRef.child("odn").removeEventListener(odnSecondaryListener);
-            secondaryDbRef.child("tnns").removeEventListener(tnnsSecondaryListener);
-            secondaryDbRef.child("on").removeEventListener(onSecondaryListener);
-            secondaryDbRef.child("fn1").removeEventListener(fn1SecondaryListener);
-            secondaryDbRef.child("fn2").removeEventListener(fn2SecondaryListener);
+            secondaryDbRef.c("ann").b(annSecondaryListener);
+            secondaryDbRef.c("arn").b(arnSecondaryListener);
+            secondaryDbRef.c("aon").b(aonSecondaryListener);
+            secondaryDbRef.c("tbn").b(tbnSecondaryListener);
+            secondaryDbRef.c("tbrn").b(tbrnSecondaryListener);
+            secondaryDbRef.c("tbon").b(tbonSecondaryListener);
+            secondaryDbRef.c("oon").b(oonSecondaryListener);
+            secondaryDbRef.c("odn").b(odnSecondaryListener);
+            secondaryDbRef.c("tnns").b(tnnsSecondaryListener);
+            secondaryDbRef.c("on").b(onSecondaryListener);
+            secondaryDbRef.c("fn1").b(fn1SecondaryListener);
+            secondaryDbRef.c("fn2").b(fn2SecondaryListener);
         }
 
         if (annTertiaryListener != null) {
-            tertiaryDbRef.child("ann").removeEventListener(annTertiaryListener);
-            tertiaryDbRef.child("arn").removeEventListener(arnTertiaryListener);
-            tertiaryDbRef.child("aon").removeEventListener(aonTertiaryListener);
-            tertiaryDbRef.child("tbn").removeEventListener(tbnTertiaryListener);
-            tertiaryDbRef.child("tbrn").removeEventListener(tbrnTertiaryListener);
-            tertiaryDbRef.child("tbon").removeEventListener(tbonTertiaryListener);
-            tertiaryDbRef.child("oon").removeEventListener(oonTertiaryListener);
-            tertiaryDbRef.child("odn").removeEventListener(odnTertiaryListener);
-            tertiaryDbRef.child("tnns").removeEventListener(tnnsTertiaryListener);
-            tertiaryDbRef.child("on").removeEventListener(onTertiaryListener);
-            tertiaryDbRef.child("fn1").removeEventListener(fn1TertiaryListener);
-            tertiaryDbRef.child("fn2").removeEventListener(fn2TertiaryListener);
+            tertiaryDbRef.c("ann").b(annTertiaryListener);
+            tertiaryDbRef.c("arn").b(arnTertiaryListener);
+            tertiaryDbRef.c("aon").b(aonTertiaryListener);
+            tertiaryDbRef.c("tbn").b(tbnTertiaryListener);
+            tertiaryDbRef.c("tbrn").b(tbrnTertiaryListener);
+            tertiaryDbRef.c("tbon").b(tbonTertiaryListener);
+            tertiaryDbRef.c("oon").b(oonTertiaryListener);
+            tertiaryDbRef.c("odn").b(odnTertiaryListener);
+            tertiaryDbRef.c("tnns").b(tnnsTertiaryListener);
+            tertiaryDbRef.c("on").b(onTertiaryListener);
+            tertiaryDbRef.c("fn1").b(fn1TertiaryListener);
+            tertiaryDbRef.c("fn2").b(fn2TertiaryListener);
         }
 
         apiManager.cancelRequests();
@@ -410,14 +410,14 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
     public void onResume() {
         // A new "mss" listener is created and attached on each of the three databases every time
         // the fragment resumes.
-        primaryMssListener = new PrimaryMssListener(this);
-        primaryDbRef.child("mss").addValueEventListener(primaryMssListener);
+        primaryMssListener = new ImsStatusListener(this);
+        primaryDbRef.c("mss").a(primaryMssListener);
 
-        secondaryMssListener = new SecondaryMssListener(this);
-        secondaryDbRef.child("mss").addValueEventListener(secondaryMssListener);
+        secondaryMssListener = new CmStatusListener(this);
+        secondaryDbRef.c("mss").a(secondaryMssListener);
 
-        tertiaryMssListener = new TertiaryMssListener(this);
-        tertiaryDbRef.child("mss").addValueEventListener(tertiaryMssListener);
+        tertiaryMssListener = new StatusListener(this);
+        tertiaryDbRef.c("mss").a(tertiaryMssListener);
 
         JSONObject jsonObject = new JSONObject();
         Log.d("DB API", "DB Live Timer API Response Start");
@@ -466,7 +466,7 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
             }
             // All three paths below launch the same intent with the same extras and stored values.
             if (isLiveCheckEnabled) {
-                if (FirebaseRemoteConfig.getInstance().getBoolean("live_check")) {
+                if (l_2.c().b("live_check")) {
                     Bundle bundle = new Bundle();
                     bundle.putString("From", "TAB FRAGMENT");
                     bundle.putString("from_type", fromType);
@@ -476,7 +476,7 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
                     AppUtils.saveString(getContext(), "match_type", "0");
                     Intent intent = new Intent(getContext(), SingltonActivity.class);
                     intent.putExtras(bundle);
-                    launchActivity(intent);
+                    startActivity(intent);
                     Handler handlerPl = new Handler();
                     handlerPl.postDelayed(new Runnable() {
                         @Override
@@ -492,7 +492,7 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
                     AppUtils.saveString(getContext(), "match_type", "0");
                     Intent intent = new Intent(getContext(), SingltonActivity.class);
                     intent.putExtras(bundle);
-                    launchActivity(intent);
+                    startActivity(intent);
                     Handler handlerPl = new Handler();
                     handlerPl.postDelayed(new Runnable() {
                         @Override
@@ -509,7 +509,7 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
                 AppUtils.saveString(getContext(), "match_type", "0");
                 Intent intent = new Intent(getContext(), SingltonActivity.class);
                 intent.putExtras(bundle);
-                launchActivity(intent);
+                startActivity(intent);
                 Handler handlerPl = new Handler();
                 handlerPl.postDelayed(new Runnable() {
                     @Override
@@ -544,7 +544,7 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
             AppUtils.saveString(getContext(), "match_type", "1");
             Intent intent = new Intent(getContext(), SingltonActivity.class);
             intent.putExtras(bundle);
-            launchActivity(intent);
+            startActivity(intent);
             Handler handlerSb = new Handler();
             handlerSb.postDelayed(new Runnable() {
                 @Override
@@ -579,7 +579,7 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
             AppUtils.saveString(getContext(), "match_type", "2");
             Intent intent = new Intent(getContext(), SingltonActivity.class);
             intent.putExtras(bundle);
-            launchActivity(intent);
+            startActivity(intent);
             Handler handlerSb = new Handler();
             handlerSb.postDelayed(new Runnable() {
                 @Override
@@ -686,7 +686,7 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
         shimmerContainer.startShimmer();
         // When an error carries no network response, as on a timeout, onError does nothing and the
         // shimmer keeps running. A null success body is ignored the same way.
-        apiManager.requestJson(ApiUrls.liveUpcomingUrl, null, new ResponseListener() {
+        apiManager.getJson(ApiUrls.liveUpcomingUrl, null, new ResponseListener() {
             @Override
             public void onError(VolleyError error) {
                 Log.d("APP API", "Live Timer API Response Failed");
@@ -839,12 +839,12 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
                                     LayoutInflater inflater = LayoutInflater.from(requireContext());
                                     View dialogViews = inflater.inflate(R.layout.subscription_dialog, null);
                                     builder.setCancelable(false);
-                                    String imgUri = FirebaseRemoteConfig.getInstance().getString("adsfree");
+                                    String imgUri = l_2.c().d("adsfree");
                                     // The image path comes from the "adsfree" remote config
                                     // string. The placeholder shows until the image loads.
                                     RequestBuilder<Drawable> requestBuilder = PrefranceManager.getAppComponent().load("https://media.example/" + imgUri + "?alt=media").placeholder(R.drawable.image_placeholder);
                                     AppCompatImageView ivAds = dialogViews.findViewById(R.id.image_ads);
-                                    requestBuilder.j().into(ivAds);
+                                    requestBuilder.dontAnimate().into(ivAds);
                                     TextView subscribe = dialogViews.findViewById(R.id.btnsubscribe_now);
                                     subscribe.setOnClickListener(new UserClickListener(LiveMatchFragment.this));
                                     AppCompatImageView close = dialogViews.findViewById(R.id.imageView_close);
@@ -889,7 +889,7 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
                             intent = new Intent(getContext(), SingltonActivity.class);
                         }
                         intent.putExtras(bundle);
-                        launchActivity(intent);
+                        startActivity(intent);
                     }
                 };
             }
@@ -1108,7 +1108,7 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
             try {
                 // This runs off the main thread and writes cachedMatches directly. A
                 // NullPointerException leaves the previous list, empty at first, to be returned.
-                cachedMatches = CalculatorDatabase.getInstance(getActivity()).database.getMatchesDao().getAll();
+                cachedMatches = CalculatorDatabase.getInstance(getActivity()).database.liveUpcomingDao().getAll();
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }
@@ -1196,7 +1196,7 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
             try {
                 // Performs the same off-thread read as OfflineTimerTask, with the same fallback to
                 // the previous cachedMatches.
-                cachedMatches = CalculatorDatabase.getInstance(getActivity()).database.getMatchesDao().getAll();
+                cachedMatches = CalculatorDatabase.getInstance(getActivity()).database.liveUpcomingDao().getAll();
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }
