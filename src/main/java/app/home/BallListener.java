@@ -26,7 +26,7 @@ public class BallListener implements o {
 
                 // The need text is recomputed only once ballText reads something other than "Ball"
                 // and primaryRate is non-empty.
-                if (!matchFragment.ballText.getText().toString().equalsIgnoreCase("Ball")) {
+                if (!matchFragment.primaryTeam2Score.getText().toString().equalsIgnoreCase("Ball")) {
                     if (matchFragment.primaryRate != null && matchFragment.primaryRate.length() > 0) {
                         matchFragment.updatePrimaryNeedText();
                     }

@@ -56,7 +56,7 @@ public class CmStatusListener implements c.h.d.u.o {
                 fragment.tbnSecondaryListener = new BattingTeamListener(fragment);
                 fragment.tbrnSecondaryListener = new BowlerRateListener(fragment);
                 fragment.tbonSecondaryListener = new TeamOversListener(fragment);
-                fragment.oonSecondaryListener = new OonListener(fragment);
+                fragment.oonSecondaryListener = new OverTimeListener(fragment);
 
                 fragment.odnSecondaryListener = new OddsTextListener(fragment);
 
@@ -65,7 +65,7 @@ public class CmStatusListener implements c.h.d.u.o {
                 fragment.fn2SecondaryListener = new ImageVisibilityListener(fragment);
 
                 // This TeamLogoListener is not kept in any field, unlike the others.
-                fragment.secondaryDbRef.c("dln").a(new TeamLogoListener(fragment));
+                fragment.secondaryDbRef.c("dln").a(new ScoreImageListener(fragment));
                 fragment.secondaryDbRef.c("ann").a(fragment.annSecondaryListener);
                 fragment.secondaryDbRef.c("arn").a(fragment.arnSecondaryListener);
                 fragment.secondaryDbRef.c("aon").a(fragment.aonSecondaryListener);
@@ -80,9 +80,9 @@ public class CmStatusListener implements c.h.d.u.o {
                 fragment.secondaryDbRef.c("fn2").a(fragment.fn2SecondaryListener);
                 // frameMatches is shown while the shimmer is stopped, hidden and replaced.
                 fragment.frameMatches.setVisibility(View.VISIBLE);
-                fragment. shimmerContainer.c();
+                fragment. shimmerContainer.stopShimmer();
                 fragment. shimmerContainer.setVisibility(View.GONE);
-                fragment.upNextText.setVisibility(View.GONE);
+                fragment.upcomingText.setVisibility(View.GONE);
 
 
 

@@ -25,6 +25,6 @@ public class CustomAdLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment fragment = this.homeFragment;
         HomeScreenV2Response result = this.result;
-        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(result.getHomeScreenResult().getCustomAds().url)));
+        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(result.getHomeScreenResult().getCustomAds().adUrl)));
     }
 }

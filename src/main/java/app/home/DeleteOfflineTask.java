@@ -21,7 +21,7 @@ public class DeleteOfflineTask extends AsyncTask<Void, Void, Void> {
         Log.d("Hitting", "Delete Offline");
         // Any NullPointerException on the way to deleteAll is only logged, and the rows then stay.
         try {
-            ((LiveUpcomingDaoImpl) CalculatorDatabase.getInstance(owner.v()).database.liveUpcomingDao()).deleteAll();
+            ((LiveUpcomingDaoImpl) CalculatorDatabase.getInstance(owner.getActivity()).database.liveUpcomingDao()).deleteAll();
         } catch (NullPointerException ex) {
             ex.printStackTrace();
         }

@@ -3,12 +3,12 @@ package app.home;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 
 import app.home2.HomeScreenV1Response;
 import app.network.api.callback.ResponseListener;
 import app.prefs.PrefStore;
-import c.b.c.u;
 import network.api.AppUtils;
 
 public class HomeApiCallback implements ResponseListener {
@@ -30,24 +30,20 @@ public class HomeApiCallback implements ResponseListener {
         homeFragment.scrollView.setVisibility(View.VISIBLE);
         homeFragment.progressBar.setVisibility(View.GONE);
 
-        // Cleared up front, so the old news items are gone even if the new response fails to
-        // parse.
-        homeFragment.newsItems.clear();
-
         HomeScreenV1Response response = new Gson().fromJson(responseBody, HomeScreenV1Response.class);
         if (response != null) {
             Log.e("TAG", "HEADER STATUS CODE" + responseBody);
             // The raw body is cached before any field is read from it.
-            PrefStore.getInstance(homeFragment.v()).putValue("homeAPI_v5", responseBody);
+            PrefStore.getInstance(homeFragment.getActivity()).putValue("homeAPI_v5", responseBody);
             try {
                 // String concatenation turns a null server time into the text "null". A failure
                 // here is caught so the rest of the handling still runs.
-                PrefStore.getInstance(homeFragment.v()).putValue("homeAPIdate_v5", response.getHomeScreenResult().getServerDateTime() + "");
+                PrefStore.getInstance(homeFragment.getActivity()).putValue("homeAPIdate_v5", response.getHomeScreenResult().getServerDateTime() + "");
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            AppUtils.V(homeFragment.C(), "0", response.getHomeScreenResult().getSubscriptionStatus());
+            AppUtils.saveSubscriptionStatus(homeFragment.getContext(), "0", response.getHomeScreenResult().getSubscriptionStatus());
 
             try {
 
@@ -61,15 +57,15 @@ public class HomeApiCallback implements ResponseListener {
                 e.printStackTrace();
             }
 
-            // For status "3" the dialog is dismissed only while the activity is alive. AppUtils.R
+            // For status "3" the dialog is dismissed only while the activity is alive. AppUtils.handleSubscriptionStatus
             // runs either way, because the braceless if covers only the dismissal.
             if (response.getHomeScreenResult().getSubscriptionStatus() != null && response.getHomeScreenResult().getSubscriptionStatus().equalsIgnoreCase("3")) {
                 if (homeFragment.isActivityAlive())
-                    if (AppUtils.a != null) {
-                        AppUtils.a.dismiss();
-                        AppUtils.a.cancel();
+                    if (AppUtils.dialog != null) {
+                        AppUtils.dialog.dismiss();
+                        AppUtils.dialog.cancel();
                     }
-                AppUtils.R(homeFragment.v(), "HOME");
+                AppUtils.handleSubscriptionStatus(homeFragment.getActivity(), "HOME");
             }
 
         }
@@ -77,17 +73,17 @@ public class HomeApiCallback implements ResponseListener {
     }
 
     @Override
-    public void onError(u error) {
+    public void onError(VolleyError error) {
         Log.d("APP API", "HOME API 1 Response Failed");
 
         homeFragment.progressBar.setVisibility(View.GONE);
 
         // Handle error
-        if (error.b != null) {
-            homeFragment.handleApiError(error.b.a, homeFragment.v());
+        if (error.networkResponse != null) {
+            homeFragment.handleApiError(error.networkResponse.statusCode, homeFragment.getActivity());
         } else {
-            // Without error.b a generic message is shown instead.
-            AppUtils.X(homeFragment.v(), 1, "Something went wrong!", 1);
+            // Without error.networkResponse a generic message is shown instead.
+            AppUtils.showMessage(homeFragment.getActivity(), 1, "Something went wrong!", 1);
         }
 
     }

@@ -28,6 +28,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyError;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
@@ -54,7 +56,7 @@ import app.base.fragment.BaseFragment;
 import app.callback.ScoreSelectionListener;
 import app.callback.ViewClickListener;
 import app.home.cards.GameCardPagerAdapter;
-import app.home.cards.NewsAdapter;
+import app.home.cards.HomeNewsAdapter;
 import app.home.cards.SeriesAdapter;
 import app.home.cards.VideoAdapter;
 import app.home2.HomeScreenRequest;
@@ -114,12 +116,12 @@ public class HomeFragment extends BaseFragment {
     public NestedScrollView scrollView;
 
     @Override
-    public void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // apiClient must be set before fetchDbUpdate below, which uses the field without assigning
         // it.
         apiClient = VolleyApiClient.getInstance();
-        apiClient.setCredentials(C(), getApiUser(), getApiKey());
+        apiClient.setCredentials(getContext(), getUserId(), getToken());
 
         // Ads are shown only when both the user-type check and the remote config flag pass. The
         // value is read once here and handed to the adapters when they are built.
@@ -132,7 +134,7 @@ public class HomeFragment extends BaseFragment {
         boolean isConnected = false;
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager)
-                    v().getSystemService(Context.CONNECTIVITY_SERVICE);
+                    getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
 
             isConnected = activeNetwork != null
@@ -145,7 +147,7 @@ public class HomeFragment extends BaseFragment {
         // The offline notice is only a toast. Loading continues below, falling back to cached data
         // when there is no network.
         if (!isConnected) {
-            Toast.makeText(v(), "No Internet Connection", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "No Internet Connection", Toast.LENGTH_SHORT).show();
         }
 
         // Needs apiClient from above.
@@ -156,20 +158,20 @@ public class HomeFragment extends BaseFragment {
 
         int matchCount = HomeActivityNew.totalLiveBadgeCount;
 
-        if (PrefranceManager.getInstance().isNetworkConnected(C())) {
+        if (PrefranceManager.getInstance().isNetworkConnected(getContext())) {
             // getAll().get returns null for a missing key, and TextUtils.isEmpty treats null as
             // empty, so a missing cache triggers a fresh fetch.
-            if (TextUtils.isEmpty((String) PrefStore.getInstance(v()).preferences.getAll().get("homeAPI_v5"))) {
+            if (TextUtils.isEmpty((String) PrefStore.getInstance(getActivity()).preferences.getAll().get("homeAPI_v5"))) {
                 fetchHomeApi();
             } else if (matchCount > 0) {
                 progressBar.setVisibility(View.GONE);
                 scrollView.setVisibility(View.VISIBLE);
-                parseHomeSeries((String) PrefStore.getInstance(v()).preferences.getAll().get("homeAPI_v5"));
-                parseHomeResponse((String) PrefStore.getInstance(v()).preferences.getAll().get("homeAPIv1_v5"));
+                parseHomeSeries((String) PrefStore.getInstance(getActivity()).preferences.getAll().get("homeAPI_v5"));
+                parseHomeResponse((String) PrefStore.getInstance(getActivity()).preferences.getAll().get("homeAPIv1_v5"));
             } else {
                 // With no record of the last update check, the server is asked for update stamps
                 // before anything is shown.
-                if (TextUtils.isEmpty((String) PrefStore.getInstance(v()).preferences.getAll().get("db_last_time"))) {
+                if (TextUtils.isEmpty((String) PrefStore.getInstance(getActivity()).preferences.getAll().get("db_last_time"))) {
                     fetchDbUpdate();
                 } else {
                     try {
@@ -177,7 +179,7 @@ public class HomeFragment extends BaseFragment {
                         Timestamp ts = new Timestamp(System.currentTimeMillis());
                         // "db_last_time" is stored by fetchDbUpdate as a string of epoch
                         // milliseconds.
-                        long sessionTime = Long.parseLong((String) PrefStore.getInstance(v()).preferences.getAll().get("db_last_time"));
+                        long sessionTime = Long.parseLong((String) PrefStore.getInstance(getActivity()).preferences.getAll().get("db_last_time"));
 
                         long diff = ts.getTime() - sessionTime;
                         // Converts to whole minutes, truncating. Stored 1,000,000 and now
@@ -191,8 +193,8 @@ public class HomeFragment extends BaseFragment {
                         } else {
                             progressBar.setVisibility(View.GONE);
                             scrollView.setVisibility(View.VISIBLE);
-                            parseHomeSeries((String) PrefStore.getInstance(v()).preferences.getAll().get("homeAPI_v5"));
-                            parseHomeResponse((String) PrefStore.getInstance(v()).preferences.getAll().get("homeAPIv1_v5"));
+                            parseHomeSeries((String) PrefStore.getInstance(getActivity()).preferences.getAll().get("homeAPI_v5"));
+                            parseHomeResponse((String) PrefStore.getInstance(getActivity()).preferences.getAll().get("homeAPIv1_v5"));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -201,11 +203,11 @@ public class HomeFragment extends BaseFragment {
             }
         } else {
             // Offline with no cache: only the progress bar is hidden and no content is filled in.
-            if (TextUtils.isEmpty((String) PrefStore.getInstance(v()).preferences.getAll().get("homeAPI_v5"))) {
+            if (TextUtils.isEmpty((String) PrefStore.getInstance(getActivity()).preferences.getAll().get("homeAPI_v5"))) {
                 progressBar.setVisibility(View.GONE);
             } else {
-                parseHomeSeries((String) PrefStore.getInstance(v()).preferences.getAll().get("homeAPI_v5"));
-                parseHomeResponse((String) PrefStore.getInstance(v()).preferences.getAll().get("homeAPIv1_v5"));
+                parseHomeSeries((String) PrefStore.getInstance(getActivity()).preferences.getAll().get("homeAPI_v5"));
+                parseHomeResponse((String) PrefStore.getInstance(getActivity()).preferences.getAll().get("homeAPIv1_v5"));
             }
         }
 
@@ -280,18 +282,18 @@ public class HomeFragment extends BaseFragment {
             if (isNotUserTypeTwo()) {
                 // An empty imageName hides the banner. A null imageName or null custom ads object
                 // throws, which is caught and leaves the banner visibility unchanged.
-                if (!homeScreenV2Response.getHomeScreenResult().getCustomAds().imageName.equals("")) {
+                if (!homeScreenV2Response.getHomeScreenResult().getCustomAds().adImage.equals("")) {
                     customAdLayout.setVisibility(View.VISIBLE);
-                    ((c.c.a.g_2) ((c.c.a.g_2) PrefranceManager.getAppComponent()
-                            .m("https://cdn.example/" + homeScreenV2Response.getHomeScreenResult().getCustomAds().imageName + "?alt=media")
-                            .p(R.drawable.logo)).j()).D(adImage);
+                    PrefranceManager.getAppComponent()
+                            .load("https://cdn.example/" + homeScreenV2Response.getHomeScreenResult().getCustomAds().adImage + "?alt=media")
+                            .placeholder(R.drawable.logo).dontAnimate().into(adImage);
 
                     adImage.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             // The redirect URL is read from the captured response at click time,
                             // not when the listener is set.
-                            E0(new Intent(Intent.ACTION_VIEW, Uri.parse(homeScreenV2Response.getHomeScreenResult().getCustomAds().redirectUrl)));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(homeScreenV2Response.getHomeScreenResult().getCustomAds().adUrl)));
                         }
                     });
                 } else {
@@ -308,16 +310,16 @@ public class HomeFragment extends BaseFragment {
     @SuppressWarnings("unchecked")
     public final void fetchHomeApi() {
         apiClient = VolleyApiClient.getInstance();
-        apiClient.setCredentials(C(), getApiUser(), getApiKey());
+        apiClient.setCredentials(getContext(), getUserId(), getToken());
         Log.d("APP API", "HOME API 1 Response Start");
         Gson gson = new Gson();
         try {
             apiClient.postJson(
-                    ApiUrls.homeApiUrl,
+                    ApiUrls.homeScreenV1Url,
                     new JSONObject(
                             gson.toJson(
                                     new HomeScreenRequest(
-                                            Settings.Secure.getString(C().getContentResolver(), Settings.Secure.ANDROID_ID))
+                                            Settings.Secure.getString(getContext().getContentResolver(), Settings.Secure.ANDROID_ID))
                             )
                     ),
                     new HomeResponseCallback(this)
@@ -334,11 +336,11 @@ public class HomeFragment extends BaseFragment {
         Gson gson = new Gson();
         try {
             apiClient.postJson(
-                    ApiUrls.homeApiV1Url,
+                    ApiUrls.homeScreenV2Url,
                     new JSONObject(
                             gson.toJson(
                                     new HomeScreenRequest(
-                                            Settings.Secure.getString(C().getContentResolver(), Settings.Secure.ANDROID_ID))
+                                            Settings.Secure.getString(getContext().getContentResolver(), Settings.Secure.ANDROID_ID))
                             )
                     ),
                     new ResponseListener() {
@@ -358,9 +360,9 @@ public class HomeFragment extends BaseFragment {
                                 // The raw body is cached before parsing, so it is kept even if the
                                 // sections below fail. The server date is stored as a string
                                 // because fetchDbUpdate reads it back with Long.parseLong.
-                                PrefStore.getInstance(v()).putValue("homeAPIv1_v5", response);
+                                PrefStore.getInstance(getActivity()).putValue("homeAPIv1_v5", response);
                                 try {
-                                    PrefStore.getInstance(v()).putValue("homeAPIdatev1_v5", "" + homeScreenResponse.getHomeScreenResult().getServerDateTime());
+                                    PrefStore.getInstance(getActivity()).putValue("homeAPIdatev1_v5", "" + homeScreenResponse.getHomeScreenResult().getServerDateTime());
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -401,16 +403,16 @@ public class HomeFragment extends BaseFragment {
                                 }
                                 try {
                                     if (isNotUserTypeTwo()) {
-                                        if (!homeScreenResponse.getHomeScreenResult().getCustomAds().imageName.equals("")) {
+                                        if (!homeScreenResponse.getHomeScreenResult().getCustomAds().adImage.equals("")) {
                                             customAdLayout.setVisibility(View.VISIBLE);
-                                            ((c.c.a.g_2) ((c.c.a.g_2) PrefranceManager.getAppComponent()
-                                                    .m("https://cdn.example/" + homeScreenResponse.getHomeScreenResult().getCustomAds().imageName + "?alt=media")
-                                                    .p(R.drawable.logo)).j()).D(adImage);
+                                            PrefranceManager.getAppComponent()
+                                                    .load("https://cdn.example/" + homeScreenResponse.getHomeScreenResult().getCustomAds().adImage + "?alt=media")
+                                                    .placeholder(R.drawable.logo).dontAnimate().into(adImage);
 
                                             adImage.setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View view) {
-                                                    E0(new Intent(Intent.ACTION_VIEW, Uri.parse(homeScreenResponse.getHomeScreenResult().getCustomAds().redirectUrl)));
+                                                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(homeScreenResponse.getHomeScreenResult().getCustomAds().adUrl)));
                                                 }
                                             });
                                         } else {
@@ -424,18 +426,18 @@ public class HomeFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onError(c.b.c.u error) {
+                        public void onError(VolleyError error) {
                             Log.d("APP API", "HOME API 2 Response Failed");
 
                             // The scroll view is not made visible on failure; only the progress
                             // bar is hidden.
                             progressBar.setVisibility(View.GONE);
 
-                            c.b.c.l_2 networkResponse = error.b;
+                            NetworkResponse networkResponse = error.networkResponse;
                             if (networkResponse != null) {
-                                handleApiError(networkResponse.a, v());
+                                handleApiError(networkResponse.statusCode, getActivity());
                             } else {
-                                AppUtils.showMessage(v(), 1, "Something went wrong!", Toast.LENGTH_LONG);
+                                AppUtils.showMessage(getActivity(), 1, "Something went wrong!", Toast.LENGTH_LONG);
                             }
                         }
                     }
@@ -468,7 +470,7 @@ public class HomeFragment extends BaseFragment {
                                 videoUpdateTime = object.optLong("VIDEO");
                                 long millis = System.currentTimeMillis();
                                 Timestamp ts = new Timestamp(millis);
-                                PrefStore.getInstance(v()).putValue("db_last_time", "" + ts.getTime());
+                                PrefStore.getInstance(getActivity()).putValue("db_last_time", "" + ts.getTime());
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -477,7 +479,7 @@ public class HomeFragment extends BaseFragment {
                                 // A missing cached date makes parseLong throw. lastHomeApiDate
                                 // then keeps its earlier value, which is 0 on first use, so any
                                 // positive server stamp forces a refetch.
-                                lastHomeApiDate = Long.parseLong((String) PrefStore.getInstance(v()).preferences.getAll().get("homeAPIdate_v5"));
+                                lastHomeApiDate = Long.parseLong((String) PrefStore.getInstance(getActivity()).preferences.getAll().get("homeAPIdate_v5"));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -485,21 +487,21 @@ public class HomeFragment extends BaseFragment {
                             if (lastHomeApiDate < updatedDateTime) {
                                 // The stale cache is dropped before refetching, so if the request
                                 // fails the next start sees an empty key and fetches again.
-                                PrefStore.getInstance(C()).removeKey("homeAPI_v5");
+                                PrefStore.getInstance(getContext()).removeKey("homeAPI_v5");
                                 apiClient = VolleyApiClient.getInstance();
-                                apiClient.setCredentials(C(), getApiUser(), getApiKey());
+                                apiClient.setCredentials(getContext(), getUserId(), getToken());
                                 Log.d("APP API", "HOME API 1 Response Start");
                                 Gson gson = new Gson();
                                 try {
                                     apiClient.postJson(
-                                            ApiUrls.homeApiUrl,
+                                            ApiUrls.homeScreenV1Url,
                                             new JSONObject(
                                                     gson.toJson(
                                                             new HomeScreenRequest(
-                                                                    Settings.Secure.getString(C().getContentResolver(), Settings.Secure.ANDROID_ID))
+                                                                    Settings.Secure.getString(getContext().getContentResolver(), Settings.Secure.ANDROID_ID))
                                                     )
                                             ),
-                                            new HomeUpdateCallback(HomeFragment.this)
+                                            new HomeApiCallback(HomeFragment.this)
                                     );
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -507,11 +509,11 @@ public class HomeFragment extends BaseFragment {
                             } else {
                                 // A null cache here reaches parseHomeSeries, whose null handling
                                 // leaves the views untouched.
-                                parseHomeSeries((String) PrefStore.getInstance(v()).preferences.getAll().get("homeAPI_v5"));
+                                parseHomeSeries((String) PrefStore.getInstance(getActivity()).preferences.getAll().get("homeAPI_v5"));
                             }
 
                             try {
-                                lastHomeApiV1Date = Long.parseLong((String) PrefStore.getInstance(v()).preferences.getAll().get("homeAPIdatev1_v5"));
+                                lastHomeApiV1Date = Long.parseLong((String) PrefStore.getInstance(getActivity()).preferences.getAll().get("homeAPIdatev1_v5"));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -519,24 +521,24 @@ public class HomeFragment extends BaseFragment {
                             // the whole v1 response.
                             if (lastHomeApiV1Date < newsUpdateTime || lastHomeApiV1Date < videoUpdateTime) {
                                 // Removed first for the same reason as "homeAPI_v5" above.
-                                PrefStore.getInstance(C()).removeKey("homeAPIv1_v5");
+                                PrefStore.getInstance(getContext()).removeKey("homeAPIv1_v5");
                                 fetchHomeApiV1();
                             } else {
-                                parseHomeResponse((String) PrefStore.getInstance(v()).preferences.getAll().get("homeAPIv1_v5"));
+                                parseHomeResponse((String) PrefStore.getInstance(getActivity()).preferences.getAll().get("homeAPIv1_v5"));
                             }
                         }
                     }
 
                     @Override
-                    public void onError(c.b.c.u error) {
+                    public void onError(VolleyError error) {
                         progressBar.setVisibility(View.GONE);
                         Log.d("DB API", "DB API Home Response Failed");
 
-                        c.b.c.l_2 networkResponse = error.b;
+                        NetworkResponse networkResponse = error.networkResponse;
                         if (networkResponse != null) {
-                            handleApiError(networkResponse.a, v());
+                            handleApiError(networkResponse.statusCode, getActivity());
                         } else {
-                            AppUtils.showMessage(v(), 1, "Something went wrong!", Toast.LENGTH_LONG);
+                            AppUtils.showMessage(getActivity(), 1, "Something went wrong!", Toast.LENGTH_LONG);
                         }
                     }
                 });
@@ -549,14 +551,14 @@ public class HomeFragment extends BaseFragment {
         if (gamesList != null && (gamesList.size() > 0)) {
             // The click listener reads from this same list, so positions match the pager adapter.
             List<MatchInfo> list = gamesList;
-            GameCardPagerAdapter mAdapter = new GameCardPagerAdapter(v(), gamesList);
+            GameCardPagerAdapter mAdapter = new GameCardPagerAdapter(getActivity(), gamesList);
             Log.e("vvvvvvvvvvvvvv", "list.............." + gamesList);
             homePager.setAdapter(mAdapter);
             mAdapter.notifyDataSetChanged();
             indicator.setViewPager(homePager);
             // Used to convert the indicator radius to pixels. At density 2.0, 4 * density gives 8
             // px.
-            final float density = L().getDisplayMetrics().density;
+            final float density = getResources().getDisplayMetrics().density;
             homePager.setClipToPadding(false);
             // Raw pixel values, not dp. The right padding with clipToPadding off lets the next
             // card peek in.
@@ -564,32 +566,32 @@ public class HomeFragment extends BaseFragment {
             homePager.setPageMargin(40);
 
             indicator.setRadius(4 * density);
-            indicator.setPageColor(AppUtils.getColor(C(), R.color.white_op20));
-            indicator.setFillColor(AppUtils.getColor(C(), R.color.white));
+            indicator.setPageColor(AppUtils.getColor(getContext(), R.color.white_op20));
+            indicator.setFillColor(AppUtils.getColor(getContext(), R.color.white));
             indicator.setStrokeColor(Color.BLACK);
 
             mAdapter.clickListener = new ViewClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
-                    AppUtils.saveValue(C(), "GAMEID", list.get(position).getGAMEID().toString());
-                    AppUtils.saveValue(C(), "SERIESID", list.get(position).getSERIESID().toString());
+                    AppUtils.saveValue(getContext(), "GAMEID", list.get(position).getGAMEID().toString());
+                    AppUtils.saveValue(getContext(), "SERIESID", list.get(position).getSERIESID().toString());
                     // "0" opens the match screen as MATCH_NO_POINTS. Any other value opens it as
                     // RECENT_MATCH.
                     if (list.get(position).getShowPointTable().equals("0")) {
-                        Intent gindex = new Intent(C(), SingltonActivity.class);
+                        Intent gindex = new Intent(getContext(), SingltonActivity.class);
                         Bundle bundle3 = new Bundle();
                         bundle3.putString("From", "TAB FRAGMENT");
                         bundle3.putString("from_type", "MATCH_NO_POINTS");
                         gindex.putExtras(bundle3);
-                        E0(gindex);
+                        startActivity(gindex);
 
                     } else {
-                        Intent gindex = new Intent(C(), SingltonActivity.class);
+                        Intent gindex = new Intent(getContext(), SingltonActivity.class);
                         Bundle bundle3 = new Bundle();
                         bundle3.putString("From", "TAB FRAGMENT");
                         bundle3.putString("from_type", "RECENT_MATCH");
                         gindex.putExtras(bundle3);
-                        E0(gindex);
+                        startActivity(gindex);
                     }
 
                 }
@@ -604,9 +606,9 @@ public class HomeFragment extends BaseFragment {
     public final void showNews(List<NewsItem> newsItems) {
 
         if (newsItems != null && (newsItems.size() > 0)) {
-            NewsAdapter newsAdapter = new NewsAdapter(C(), newsItems, showAds);
+            HomeNewsAdapter newsAdapter = new HomeNewsAdapter(getContext(), newsItems, showAds);
             newsRecycler.setAdapter(newsAdapter);
-            newsAdapter.selectionListener = new ScoreSelectionListener() {
+            newsAdapter.itemListener = new ScoreSelectionListener() {
                 @Override
                 public void onSelected(String type, int differentType) {
                     // differentType is used as an index into the static list, so it must be the
@@ -614,7 +616,7 @@ public class HomeFragment extends BaseFragment {
                     NewsItem newsItem = HomeFragment.newsItems.get(differentType);
                     if (type.equalsIgnoreCase("item")) {
                         Bundle bundle3 = new Bundle();
-                        bundle3.putString("From", L().getString(R.string.frag_newsdetails));
+                        bundle3.putString("From", getResources().getString(R.string.frag_newsdetails));
                         bundle3.putSerializable("GAMEID", newsItem.getNewsId());
                         openDetails(bundle3);
                     }
@@ -623,7 +625,7 @@ public class HomeFragment extends BaseFragment {
                 // Deselect switches the bottom navigation to the m_linefeed tab.
                 @Override
                 public void onDeselected(String selectedValue, int position) {
-                    ((BottomNavigationView) v().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.m_linefeed);
+                    ((BottomNavigationView) getActivity().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.m_linefeed);
                 }
             };
         } else {
@@ -645,7 +647,7 @@ public class HomeFragment extends BaseFragment {
                 seriesItems.addAll(list);
                 seriesList.clear();
                 list.clear();
-                SeriesAdapter seriesAdapter = new SeriesAdapter(C(), seriesItems, showAds);
+                SeriesAdapter seriesAdapter = new SeriesAdapter(getContext(), seriesItems, showAds);
                 seriesRecycler.setAdapter(seriesAdapter);
                 seriesAdapter.itemListener = new ScoreSelectionListener() {
                     @Override
@@ -655,11 +657,11 @@ public class HomeFragment extends BaseFragment {
                     @Override
                     public void onDeselected(String selectedValue, int position) {
                         // Reads from seriesItems, the same list the adapter was built with.
-                        PrefStore.getInstance(v()).putValue("SERIESID", seriesItems.get(position).getSERIESID());
-                        PrefStore.getInstance(v()).putValue("head_title", seriesItems.get(position).getSERIESNAME());
+                        PrefStore.getInstance(getActivity()).putValue("SERIESID", seriesItems.get(position).getSERIESID());
+                        PrefStore.getInstance(getActivity()).putValue("head_title", seriesItems.get(position).getSERIESNAME());
 
                         Bundle bundle3 = new Bundle();
-                        bundle3.putString("From", L().getString(R.string.frag_seriesdetails));
+                        bundle3.putString("From", getResources().getString(R.string.frag_seriesdetails));
                         bundle3.putString("GAMEID", String.valueOf(seriesItems.get(position).getSERIESID()));
                         openDetails(bundle3);
                     }
@@ -675,7 +677,7 @@ public class HomeFragment extends BaseFragment {
                 seriesText.setVisibility(View.VISIBLE);
                 // Here the adapter and listener use seriesList itself, so this list must stay
                 // unmodified while the adapter shows it.
-                SeriesAdapter seriesAdapter = new SeriesAdapter(C(), seriesList, showAds);
+                SeriesAdapter seriesAdapter = new SeriesAdapter(getContext(), seriesList, showAds);
                 seriesRecycler.setAdapter(seriesAdapter);
                 seriesAdapter.itemListener = new ScoreSelectionListener() {
                     @Override
@@ -684,8 +686,8 @@ public class HomeFragment extends BaseFragment {
 
                     @Override
                     public void onDeselected(String selectedValue, int position) {
-                        PrefStore.getInstance(v()).putValue("SERIESID", seriesList.get(position).getSERIESID());
-                        PrefStore.getInstance(v()).putValue("head_title", seriesList.get(position).getSERIESNAME());
+                        PrefStore.getInstance(getActivity()).putValue("SERIESID", seriesList.get(position).getSERIESID());
+                        PrefStore.getInstance(getActivity()).putValue("head_title", seriesList.get(position).getSERIESNAME());
 
                         Bundle bundle3 = new Bundle();
                         // This branch passes the literal "SERIES_DETAILS", while the other branch
@@ -706,7 +708,7 @@ public class HomeFragment extends BaseFragment {
     public void showVideos(final List<Object> videoItems, List<VideoItem> videoList) {
         // When there are no videos, both the recycler and its enclosing section are hidden.
         if (videoItems != null && (videoItems.size() > 0)) {
-            VideoAdapter videoAdapter = new VideoAdapter(C(), videoItems, videoList);
+            VideoAdapter videoAdapter = new VideoAdapter(getContext(), videoItems, videoList);
             videosRecycler.setAdapter(videoAdapter);
         } else {
             videosRecycler.setVisibility(View.GONE);
@@ -715,42 +717,42 @@ public class HomeFragment extends BaseFragment {
     }
 
     public boolean isActivityAlive() {
-        return v() != null && !v().isFinishing() && S();
+        return getActivity() != null && !getActivity().isFinishing() && isAdded();
     }
 
     @Override
-    public void b0() {
-        Q = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops pending requests so their callbacks do not touch views being torn down.
         apiClient.cancelRequests();
     }
 
     @Override
-    public void f0() {
+    public void onPause() {
         RemoteConfigHelper.isVdopiyaOn();
         isNotUserTypeTwo();
-        Q = true;
+        super.onPause();
     }
 
     @Override
-    public void h0() {
+    public void onResume() {
         RemoteConfigHelper.isVdopiyaOn();
         isNotUserTypeTwo();
-        Q = true;
+        super.onResume();
     }
 
     @Override
-    public void k0() {
-        Q = true;
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
 
         FrameLayout nativeAdContainer = view.findViewById(R.id.nativeAds);
         // The native ad is requested while the view is inflated, before any data loads.
-        AdManager.loadNativeAdCompat(v(), nativeAdContainer);
+        AdManager.loadNativeAdCompat(getActivity(), nativeAdContainer);
         scrollView=(NestedScrollView)view.findViewById(R.id.scrollerr);
         Button btn_open = (Button) view.findViewById(R.id.nointer);
         progressBar = (ProgressBar) view.findViewById(R.id.progress1);
@@ -786,38 +788,38 @@ public class HomeFragment extends BaseFragment {
 
         HomeActivityNew han;
         // Throws if there is no host, and the cast requires the host to be HomeActivityNew.
-        han = (HomeActivityNew) Objects.requireNonNull(v());
+        han = (HomeActivityNew) Objects.requireNonNull(getActivity());
         han.optionsIcon.setVisibility(View.GONE);
         han.bottomNavigationView.setVisibility(View.VISIBLE);
         AnalyticsManager.logEvent("Home_Screen_Clicked");
 
-        FirebaseAnalytics mFirebase = FirebaseAnalytics.getInstance(r0());
+        FirebaseAnalytics mFirebase = FirebaseAnalytics.getInstance(requireActivity());
         // News scrolls vertically. Series and videos scroll horizontally.
-        newsRecycler.setLayoutManager(new LinearLayoutManager(C(), LinearLayoutManager.VERTICAL, false));
-        seriesRecycler.setLayoutManager(new LinearLayoutManager(C(), LinearLayoutManager.HORIZONTAL, false));
-        videosRecycler.setLayoutManager(new LinearLayoutManager(C(), LinearLayoutManager.HORIZONTAL, false));
+        newsRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        seriesRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        videosRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
 
         return view;
     }
 
     @Override
-    public void Y(Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        C0(true);
+        setHasOptionsMenu(true);
     }
 
     public void openDetails(Bundle bundle3) {
         // Counted here but not read in this class.
         clickCount++;
-        Intent intent = new Intent(C(), SingltonActivity.class);
+        Intent intent = new Intent(getContext(), SingltonActivity.class);
         intent.putExtras(bundle3);
         // Navigation waits for the interstitial callback, so the details screen opens only after
         // onFinished fires.
-        AdManager.getInstance(C()).showInterstitial(null, new AdManager.AdCallback() {
+        AdManager.getInstance(getContext()).showInterstitial(null, new AdManager.AdCallback() {
             @Override
             public void onFinished() {
-                E0(intent);
+                startActivity(intent);
             }
         });
     }

@@ -1,5 +1,7 @@
 package app.home;
 
+import com.android.volley.VolleyError;
+
 import android.util.Log;
 import android.view.View;
 
@@ -25,7 +27,7 @@ public class HomeResponseCallback implements ResponseListener {
         this.fragment.scrollView.setVisibility(View.VISIBLE);
         Log.d("APP API", "HOME API 1 Response RECEIVED");
         // Cleared before parsing, so a null parse leaves the game list empty.
-        HomeFragment.gameList.clear();
+        HomeFragment.newsItems.clear();
 
         result = new Gson().fromJson(data, HomeScreenV1Response.class);
 
@@ -34,15 +36,15 @@ public class HomeResponseCallback implements ResponseListener {
             Log.e(TAG, "HEADER STATUS CODE" + data);
             // The raw JSON is cached under "homeAPI_v5" before the date. A failed date read is
             // only logged, and the cached JSON stays.
-            PrefStore.getInstance(this.fragment.v()).putValue("homeAPI_v5", data);
+            PrefStore.getInstance(this.fragment.getActivity()).putValue("homeAPI_v5", data);
             try {
-                PrefStore.getInstance(this.fragment.v()).putValue("homeAPIdate_v5", "" + result.getHomeScreenResult().getServerDateTime());
+                PrefStore.getInstance(this.fragment.getActivity()).putValue("homeAPIdate_v5", "" + result.getHomeScreenResult().getServerDateTime());
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // Status is saved before series and games render. A rendering exception is logged and
             // does not skip the status check below.
-            AppUtils.saveSubscriptionStatus(this.fragment.C(), "0", result.getHomeScreenResult().getSubscriptionStatus());
+            AppUtils.saveSubscriptionStatus(this.fragment.getContext(), "0", result.getHomeScreenResult().getSubscriptionStatus());
             try {
                 if (result.getHomeScreenResult().getHomeSeriesLists() != null) {
                     this.fragment.showSeries(result.getHomeScreenResult().getHomeSeriesLists(), result.getHomeScreenResult().getNextGameList());
@@ -58,7 +60,7 @@ public class HomeResponseCallback implements ResponseListener {
                     AppUtils.dialog.dismiss();
                     AppUtils.dialog.cancel();
                 }
-                AppUtils.handleSubscriptionStatus(this.fragment.v(), "HOME");
+                AppUtils.handleSubscriptionStatus(this.fragment.getActivity(), "HOME");
             }
             // Runs after every non-null parse; a null parse skips it.
             fragment.fetchHomeApiV1();
@@ -66,13 +68,13 @@ public class HomeResponseCallback implements ResponseListener {
     }
 
     @Override
-    public void onError(c.b.c.u errorResponse) {
+    public void onError(VolleyError errorResponse) {
         Log.d("APP API", "HOME API 1 Response Failed");
         fragment.progressBar.setVisibility(View.GONE);
-        if (errorResponse.b != null) {
-            HomeFragment.handleApiError(errorResponse.b.a, fragment.v());
+        if (errorResponse.networkResponse != null) {
+            HomeFragment.handleApiError(errorResponse.networkResponse.statusCode, fragment.getActivity());
         } else {
-            AppUtils.showMessage(fragment.v(), 1, "Something went wrong!", 1);
+            AppUtils.showMessage(fragment.getActivity(), 1, "Something went wrong!", 1);
         }
     }
 }

@@ -38,7 +38,7 @@ public class ImsStatusListener implements c.h.d.u.o {
                 }, 2000);
             } else {
                 screen.frameMatches.setVisibility(View.VISIBLE);
-                screen.shimmerContainer.c();
+                screen.shimmerContainer.stopShimmer();
                 screen.shimmerContainer.setVisibility(View.GONE);
                 screen.upcomingText.setVisibility(View.GONE);
                 screen.liveLinear.setVisibility(View.VISIBLE);

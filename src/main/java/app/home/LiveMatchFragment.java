@@ -1102,6 +1102,7 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
      * upcoming is found, it only hides the shimmer and layout.
      */
     public class OfflineTimerTask extends AsyncTask<Void, Void, Object> {
+        public final LiveMatchFragment fragment = LiveMatchFragment.this;
 
         @Override
         public Object doInBackground(Void... param) {
@@ -1190,6 +1191,7 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
      * its final row is past.
      */
     public class OfflineMatchesTask extends AsyncTask<Void, Void, Object> {
+        public final LiveMatchFragment fragment = LiveMatchFragment.this;
 
         @Override
         public Object doInBackground(Void... param) {

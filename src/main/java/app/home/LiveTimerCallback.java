@@ -1,5 +1,8 @@
 package app.home;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyError;
+
 import android.util.Log;
 
 import app.network.api.callback.ResponseListener;
@@ -25,13 +28,13 @@ public class LiveTimerCallback implements ResponseListener {
     }
 
     @Override
-    public void onError(c.b.c.u error) {
+    public void onError(VolleyError error) {
         Log.d("APP API", "Live Timer API Response Failed");
 
-        c.b.c.l_2 response = error.b;
-        // When error.b is null, only the log line is written.
+        NetworkResponse response = error.networkResponse;
+        // When error.networkResponse is null, only the log line is written.
         if (response != null) {
-            owner.handleErrorCode(response.a);
+            owner.handleErrorCode(response.statusCode);
         }
     }
 }

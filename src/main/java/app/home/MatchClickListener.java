@@ -13,9 +13,9 @@ import network.api.AppUtils;
  * index into upcomingMatches.
  */
 public class MatchClickListener implements ViewClickListener {
-    public final LiveMatchFragment.MatchViewHolder holder;
+    public final LiveMatchFragment.OfflineMatchesTask holder;
 
-    public MatchClickListener(LiveMatchFragment.MatchViewHolder holder) {
+    public MatchClickListener(LiveMatchFragment.OfflineMatchesTask holder) {
         this.holder = holder;
     }
 
@@ -28,10 +28,14 @@ public class MatchClickListener implements ViewClickListener {
         // A show-point-table value of "0" sends from_type UPCOMING_NO_POINTS, anything else
         // UPCOMING; the value must be non-null. The target activity is the same either way.
         if (holder.fragment.upcomingMatches.get(pos).getShow_point_table().equals("0")) {
-            args = c.b.b.a.a_2.M("From", "TAB FRAGMENT", "from_type", "UPCOMING_NO_POINTS");
+            args = new Bundle();
+            args.putString("From", "TAB FRAGMENT");
+            args.putString("from_type", "UPCOMING_NO_POINTS");
             intent = new Intent(holder.fragment.getContext(), SingltonActivity.class);
         } else {
-            args = c.b.b.a.a_2.M("From", "TAB FRAGMENT", "from_type", "UPCOMING");
+            args = new Bundle();
+            args.putString("From", "TAB FRAGMENT");
+            args.putString("from_type", "UPCOMING");
             intent = new Intent(holder.fragment.getContext(), SingltonActivity.class);
         }
         intent.putExtras(args);

@@ -23,14 +23,14 @@ public class MatchInfoListener implements c.h.d.u.o {
     @Override
     public void b(c.h.d.u.b_2 event) {
         if (matchFragment.isActivityAlive()) {
-            Object value = event.a.n.getValue();
-            ScoreDetails scoreDetails = c.h.d.u.s.x0.l.a_2.b(value, ScoreDetails.class);
+            Object value = event.b();
+            ScoreDetails scoreDetails = event.b(ScoreDetails.class);
             // A null result here skips every update below, leaving the header as it was.
             if (scoreDetails != null) {
                 // Each image URL is a fixed prefix, the id from ScoreDetails and the "?alt=media"
                 // query.
-                PrefranceManager.getAppComponent().m(c.b.b.a.a_2.A("https://cdn.example/").append(scoreDetails.getTiu()).append("?alt=media").toString()).p(R.mipmap.ic_launcher).j().D(matchFragment.primaryTeam1Logo);
-                PrefranceManager.getAppComponent().m(c.b.b.a.a_2.A("https://cdn.example/").append(scoreDetails.getT1iu()).append("?alt=media").toString()).p(R.mipmap.ic_launcher).j().D(matchFragment.primaryTeam2Logo);
+                PrefranceManager.getAppComponent().load(new StringBuilder("https://cdn.example/").append(scoreDetails.getTiu()).append("?alt=media").toString()).placeholder(R.mipmap.ic_launcher).dontAnimate().into(matchFragment.primaryTeam1Logo);
+                PrefranceManager.getAppComponent().load(new StringBuilder("https://cdn.example/").append(scoreDetails.getT1iu()).append("?alt=media").toString()).placeholder(R.mipmap.ic_launcher).dontAnimate().into(matchFragment.primaryTeam2Logo);
                 matchFragment.primarySeriesName.setText(scoreDetails.getSn());
                 matchFragment.primaryGameId = scoreDetails.getG1();
                 matchFragment.primarySeriesId = scoreDetails.getS1();
@@ -42,7 +42,7 @@ public class MatchInfoListener implements c.h.d.u.o {
                     // the ad image.
                     if (!scoreDetails.getG().equals("0")) {
                         matchFragment.customAdsLayout.setVisibility(View.VISIBLE);
-                        PrefranceManager.getAppComponent().m(c.b.b.a.a_2.A("https://cdn.example/").append(scoreDetails.getG()).append("?alt=media").toString()).p(R.drawable.logo).j().D(matchFragment.customAdsImage);
+                        PrefranceManager.getAppComponent().load(new StringBuilder("https://cdn.example/").append(scoreDetails.getG()).append("?alt=media").toString()).placeholder(R.drawable.logo).dontAnimate().into(matchFragment.customAdsImage);
                         // The click opens getS() from this same snapshot.
                         matchFragment.customAdsImage.setOnClickListener(view -> matchFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(scoreDetails.getS()))));
                     } else {

@@ -1,10 +1,10 @@
 package app.home;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
+import c.h.d.u.b_2;
+import c.h.d.u.c_2;
+import c.h.d.u.o;
 
-public class OverTimeListener implements ValueEventListener {
+public class OverTimeListener implements o {
     /**
      * Shows the "oo" value split into its left and right parts.
      */
@@ -16,12 +16,12 @@ public class OverTimeListener implements ValueEventListener {
     }
 
     @Override
-    public void onDataChange(DataSnapshot dataSnapshot) {
+    public void b(b_2 dataSnapshot) {
 
         // A missing key or a dead activity is ignored, and the labels keep their previous text.
-        if (dataSnapshot.hasChild("oo") && liveTabFragment.isActivityAlive()) {
+        if (dataSnapshot.c("oo") && liveTabFragment.isActivityAlive()) {
 
-            String overtime = dataSnapshot.child("oo").getValue().toString();
+            String overtime = dataSnapshot.a("oo").b().toString();
 
             // An empty value shows "--" on both sides with no animation.
             if (!overtime.equalsIgnoreCase("")) {
@@ -89,7 +89,7 @@ public class OverTimeListener implements ValueEventListener {
     }
 
     @Override
-    public void onCancelled(DatabaseError databaseError) {
+    public void a(c_2 databaseError) {
 
     }
 }

@@ -10,7 +10,7 @@ import app.data.dao.MatchEntity;
 import java.util.List;
 
 /**
- * Writes each MatchInfo as a MatchEntity, with a separate b()/c() ... g() sequence per match.
+ * Writes each MatchInfo as a MatchEntity, each in its own insert.
  */
 public class SaveMatchesTask extends AsyncTask<Void, Void, Void> {
     public final LiveMatchFragment owner;
@@ -53,21 +53,12 @@ public class SaveMatchesTask extends AsyncTask<Void, Void, Void> {
                 matchEntity.showPointTable = matches.get(i).getShow_point_table();
                 // Every row in the batch gets the one timestamp passed to the constructor, and
                 // live is always false for these rows.
-                matchEntity.timestamp = timestamp;
-                matchEntity.live = false;
+                matchEntity.serverDatetime = timestamp;
+                matchEntity.finished = false;
 
-                LiveUpcomingDaoImpl dao = (LiveUpcomingDaoImpl) CalculatorDatabase.getInstance(owner.v()).database.liveUpcomingDao();
+                LiveUpcomingDaoImpl dao = (LiveUpcomingDaoImpl) CalculatorDatabase.getInstance(owner.getActivity()).database.liveUpcomingDao();
                 // insert the entity inside a database transaction
-                dao.database.b();
-                // g() sits in finally so it runs even when the insert throws; l() is reached only
-                // after a successful insert.
-                dao.database.c();
-                try {
-                    dao.insertionAdapter.e(matchEntity);
-                    dao.database.l();
-                } finally {
-                    dao.database.g();
-                }
+                dao.insert(matchEntity);
             } catch (NullPointerException ex) {
                 ex.printStackTrace();
                 break;

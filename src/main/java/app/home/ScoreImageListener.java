@@ -22,25 +22,29 @@ public class ScoreImageListener implements o {
 
         // Converts the event value to ScoreDetails. A null result leaves both logos and the series
         // name unchanged.
-        ScoreDetails scoreDetails = c.h.d.u.s.x0.l.a_2.b(dataEvent.a.n.getValue(), ScoreDetails.class);
+        ScoreDetails scoreDetails = dataEvent.b(ScoreDetails.class);
         if (scoreDetails != null) {
             // Each logo URL is the fixed base followed by the image id and "?alt=media". For
             // example, id "t7.png" becomes base + "t7.png?alt=media".
-            String imageUrl1 = c.b.b.a.a_2.A("https://cdn.scores.example/")
+            String imageUrl1 = new StringBuilder("https://cdn.scores.example/")
                     .append(scoreDetails.getTiu()).append("?alt=media").toString();
             // getTiu feeds secondaryTeam1Logo and getT1iu feeds secondaryTeam2Logo. Both requests
             // pass R.mipmap.ic_launcher.
             PrefranceManager.getAppComponent()
-                    .m(imageUrl1).p(R.mipmap.ic_launcher).j()
-                    .D(fragment.secondaryTeam1Logo);
+                    .load(imageUrl1).placeholder(R.mipmap.ic_launcher).dontAnimate()
+                    .into(fragment.secondaryTeam1Logo);
 
-            String imageUrl2 = c.b.b.a.a_2.A("https://cdn.scores.example/")
+            String imageUrl2 = new StringBuilder("https://cdn.scores.example/")
                     .append(scoreDetails.getT1iu()).append("?alt=media").toString();
             PrefranceManager.getAppComponent()
-                    .m(imageUrl2).p(R.mipmap.ic_launcher).j()
-                    .D(fragment.secondaryTeam2Logo);
+                    .load(imageUrl2).placeholder(R.mipmap.ic_launcher).dontAnimate()
+                    .into(fragment.secondaryTeam2Logo);
 
             fragment.secondarySeriesName.setText(scoreDetails.getSn());
+            fragment.secondaryGameId = scoreDetails.getG1();
+            fragment.secondarySeriesId = scoreDetails.getS1();
+            fragment.secondaryPtStatus = scoreDetails.getPt();
+            fragment.secondaryOhstStatus = scoreDetails.getOd();
         }
     }
 

@@ -20,14 +20,14 @@ public class SubscribeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The local variable shadows the field as a plain Fragment. fragment.C() supplies the
+        // The local variable shadows the field as a plain Fragment. fragment.getContext() supplies the
         // Intent's context.
         Fragment fragment = this.fragment;
         Bundle bundle = new Bundle();
         bundle.putString("From", "SUBSCRIPTION");
-        Intent intent = new Intent(fragment.C(), SingltonActivity.class);
+        Intent intent = new Intent(fragment.getContext(), SingltonActivity.class);
         intent.putExtras(bundle);
-        fragment.E0(intent);
+        fragment.startActivity(intent);
         // The popup is dismissed after the activity is started, and the static activePopup must be
         // set.
         LiveMatchFragment.activePopup.dismiss();

@@ -17,14 +17,18 @@ public class TeamImageListener implements c.h.d.u.o {
         // Parses the whole snapshot as ScoreDetails rather than one key. A null parse leaves the
         // logos and series name as they were.
         if (screen.isActivityAlive()) {
-            ScoreDetails scoreDetails = c.h.d.u.s.x0.l.a_2.b(dataEvent.a.n.getValue(), ScoreDetails.class);
+            ScoreDetails scoreDetails = dataEvent.b(ScoreDetails.class);
             if (scoreDetails != null) {
                 // Each logo URL is the media prefix, then the image id (getTiu for team 1, getT1iu
                 // for team 2), then "?alt=media".
-                PrefranceManager.getAppComponent().m("https://media.example/" + scoreDetails.getTiu() + "?alt=media").p(R.mipmap.ic_launcher).j().D(screen.tertiaryTeam1Logo);
-                PrefranceManager.getAppComponent().m("https://media.example/" + scoreDetails.getT1iu() + "?alt=media").p(R.mipmap.ic_launcher).j().D(screen.tertiaryTeam2Logo);
+                PrefranceManager.getAppComponent().load("https://media.example/" + scoreDetails.getTiu() + "?alt=media").placeholder(R.mipmap.ic_launcher).dontAnimate().into(screen.tertiaryTeam1Logo);
+                PrefranceManager.getAppComponent().load("https://media.example/" + scoreDetails.getT1iu() + "?alt=media").placeholder(R.mipmap.ic_launcher).dontAnimate().into(screen.tertiaryTeam2Logo);
 
                 screen.tertiarySeriesName.setText(scoreDetails.getSn());
+                screen.tertiaryGameId = scoreDetails.getG1();
+                screen.tertiarySeriesId = scoreDetails.getS1();
+                screen.tertiaryPtStatus = scoreDetails.getPt();
+                screen.tertiaryOhstStatus = scoreDetails.getOd();
             }
 
         }

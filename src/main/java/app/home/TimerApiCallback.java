@@ -1,5 +1,7 @@
 package app.home;
 
+import com.android.volley.VolleyError;
+
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -37,7 +39,7 @@ public class TimerApiCallback implements ResponseListener {
             }
 
             // The preference must be stored as a String.
-            String lastUpdateTimeStr = (String) PrefStore.getInstance(fragment.v()).prefs.getAll().get("upcomingapi");
+            String lastUpdateTimeStr = (String) PrefStore.getInstance(fragment.getActivity()).prefs.getAll().get("upcomingapi");
             // Without a stored time, no reload happens at all.
             if (!TextUtils.isEmpty(lastUpdateTimeStr)) {
                 try {
@@ -51,22 +53,22 @@ public class TimerApiCallback implements ResponseListener {
                 // Reload the live list only when the server data is newer than the stored timestamp
                 if (fragment.lastUpdateTime < fragment.lastTickTime) {
                     Log.d("APP API", "Live Timer API Response Start");
-                    fragment.shimmerContainer.b();
-                    fragment.apiManager.request(ApiUrls.liveUpcomingUrl, null, new LiveTimerResponseCallback(fragment));
+                    fragment.shimmerContainer.startShimmer();
+                    fragment.apiManager.getJson(ApiUrls.liveUpcomingUrl, null, new LiveTimerCallback(fragment));
                 }
             }
         }
     }
 
     @Override
-    public void onError(c.b.c.u errorResponse) {
+    public void onError(VolleyError errorResponse) {
         Log.d("DB API", "DB Live Timer API Response Failed");
-        // When errorResponse.b is set, its a goes to handleErrorCode. Otherwise a fixed message is
+        // When errorResponse.networkResponse is set, its statusCode goes to handleErrorCode. Otherwise a fixed message is
         // shown.
-        if (errorResponse.b != null) {
-            fragment.handleErrorCode(errorResponse.b.a);
+        if (errorResponse.networkResponse != null) {
+            fragment.handleErrorCode(errorResponse.networkResponse.statusCode);
         } else {
-            AppUtils.showMessage(fragment.v(), 1, "Something went wrong!", 1);
+            AppUtils.showMessage(fragment.getActivity(), 1, "Something went wrong!", 1);
         }
     }
 }

@@ -1,10 +1,14 @@
 package app.home;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import zenlevio.dreamteam11.original.dhoni.newlive.app_ui.main.SingltonActivity;
+
 /**
- * Click handler for a LiveMatchFragment that builds a bundle tagged with type "USER".
+ * Subscribe in the ads-free dialog: opens the subscription screen (type "USER") and closes the
+ * dialog.
  */
 public class UserClickListener implements View.OnClickListener {
     public final LiveMatchFragment owner;
@@ -17,7 +21,10 @@ public class UserClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Bundle bundle = new Bundle();
         bundle.putString("type", "USER");
-        // always ends in a NullPointerException
-        throw null;
+        bundle.putString("From", "SUBSCRIPTION");
+        Intent intent = new Intent(owner.getContext(), SingltonActivity.class);
+        intent.putExtras(bundle);
+        owner.startActivity(intent);
+        LiveMatchFragment.activePopup.dismiss();
     }
 }

@@ -1,9 +1,10 @@
 package app.home2;
 
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import c.c.a.b_2;
-import c.c.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -74,11 +75,10 @@ public class NewsItem implements Serializable {
      * itself.
      */
     public static void loadImage(ImageView imageView, String imageUrl) {
-        g_2 builder = b_2.f(imageView.getContext()).k();
+        RequestBuilder<Drawable> builder = Glide.with(imageView.getContext()).asDrawable();
         // set the image URL as the request's model
-        zenlevio.dreamteam11.original.dhoni.R = imageUrl;
-        builder.U = true;
-        ((g_2) ((g_2) builder.p(R.drawable.logo)).j()).D(imageView);
+        builder = builder.load(imageUrl);
+        builder.placeholder(R.drawable.logo).dontAnimate().into(imageView);
 
     }
 

@@ -89,9 +89,9 @@ public class HomeNewsAdapter extends RecyclerView.Adapter {
                 vH.altMainLayout.setVisibility(View.GONE);
                 // The image URL is the media base plus the item's image name plus "?alt=media", so
                 // "a.jpg" gives ".../a.jpg?alt=media".
-                PrefranceManager.getAppComponent().m(new StringBuilder("https://media.example/")
+                PrefranceManager.getAppComponent().load(new StringBuilder("https://media.example/")
                         .append(item.getImages()).append("?alt=media").toString())
-                        .p(R.drawable.logo).j().D(vH.newsImage);
+                        .placeholder(R.drawable.logo).dontAnimate().into(vH.newsImage);
                 vH.titleText.setText(item.getTitle());
                 // Date and time both come from the same value, joined by the small bullet string.
                 vH.dateText.setText(AppUtils.formatDate(item.getDate()) + context.getString(R.string.bulet_small) + AppUtils.formatTime(item.getDate()));
@@ -99,15 +99,16 @@ public class HomeNewsAdapter extends RecyclerView.Adapter {
             } else {
                 vH.mainLayout.setVisibility(View.GONE);
                 vH.altMainLayout.setVisibility(View.VISIBLE);
-                PrefranceManager.getAppComponent().m(new StringBuilder("https://media.example/")
+                PrefranceManager.getAppComponent().load(new StringBuilder("https://media.example/")
                         .append(item.getImages()).append("?alt=media").toString())
-                        .p(R.drawable.logo).j().D(vH.altImage);
+                        .placeholder(R.drawable.logo).dontAnimate().into(vH.altImage);
                 vH.altTitle.setText(item.getTitle());
                 vH.altDateText.setText(AppUtils.formatDate(item.getDate()) + context.getString(R.string.bulet_small)
                         + AppUtils.formatTime(item.getDate()));
             }
-            // Only the last row gets a view-all click handler.
+            // Only the last row shows view-all, with its click handler.
             if (position == newsItems.size() - 1) {
+                vH.viewAllButton.setVisibility(View.VISIBLE);
                 vH.viewAllButton.setOnClickListener(new ListViewAllListener(this, position));
             }
         } else {

@@ -95,10 +95,10 @@ public class MatchTimerAdapter extends RecyclerView.Adapter {
         vH.teamARate.setText(match.getTEAM1RATE());
         vH.teamBRate.setText(match.getTEAM2RATE());
         vH.matchTypeText.setText(match.getGAMETYPE());
-        PrefranceManager.getAppComponent().m(new StringBuilder("https://media.example/").append(match.getTEAM1IMAGE())
-                .append("?alt=media").toString()).p(R.mipmap.ic_launcher).j().D(vH.teamAImage);
-        PrefranceManager.getAppComponent().m(new StringBuilder("https://media.example/").append(match.getTEAM2IMAGE())
-                .append("?alt=media").toString()).p(R.mipmap.ic_launcher).j().D(vH.teamBImage);
+        PrefranceManager.getAppComponent().load(new StringBuilder("https://media.example/").append(match.getTEAM1IMAGE())
+                .append("?alt=media").toString()).placeholder(R.mipmap.ic_launcher).dontAnimate().into(vH.teamAImage);
+        PrefranceManager.getAppComponent().load(new StringBuilder("https://media.example/").append(match.getTEAM2IMAGE())
+                .append("?alt=media").toString()).placeholder(R.mipmap.ic_launcher).dontAnimate().into(vH.teamBImage);
         // Rows past the third have no feed and hide the channel text.
         if (position == 0) {
             bindLiveFeed(vH, firstRef);
@@ -123,13 +123,13 @@ public class MatchTimerAdapter extends RecyclerView.Adapter {
         TimerCallback callback = new TimerCallback(this, vH);
         long secondsLeft = gameTime + 0L - now;
         // Any timer the holder already has is cancelled before a new one replaces it.
-        CountDownTimer running = timerHolder.timer;
+        CountDownTimer running = timerHolder.scrollListener;
         if (running != null) {
             running.cancel();
         }
         long millisLeft = secondsLeft * 1000L;
         ForwardingTimerListener forwarding = new ForwardingTimerListener(timerHolder, callback);
-        (timerHolder.timer = new TextCountdown(millisLeft, new WeakReference<>(null), forwarding, null)).start();
+        (timerHolder.scrollListener = new TextCountdown(millisLeft, new WeakReference<>(null), forwarding, null)).start();
     }
 
     /**

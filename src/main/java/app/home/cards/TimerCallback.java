@@ -30,8 +30,8 @@ public class TimerCallback implements TextCountdown.TickListener {
 		// timerListener must be a LiveMatchFragment or this cast throws. The reload runs only when
 		// the fragment reports it is ready.
 		LiveMatchFragment fragment = (LiveMatchFragment) adapter.timerListener;
-		if (fragment.isReadyToLoad()) {
-			fragment.new LiveMatchListTask().execute();
+		if (fragment.isActivityAlive()) {
+			fragment.new OfflineTimerTask().execute();
 		}
 	}
 }

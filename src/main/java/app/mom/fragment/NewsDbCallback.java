@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
 
-import c.b.c.u;
+import com.android.volley.VolleyError;
 
 import java.util.Map;
 
@@ -25,7 +25,7 @@ public class NewsDbCallback implements ResponseListener {
     public void onSuccess(String response) {
         if (response != null) {
             Log.d("DB API", "NEWS DB API Response Received");
-            fragment.shimmerView.c();
+            fragment.shimmerView.stopShimmer();
             fragment.shimmerView.setVisibility(View.GONE);
 
 
@@ -42,7 +42,7 @@ public class NewsDbCallback implements ResponseListener {
 
 
             try {
-                SharedPreferences prefs = PrefStore.getInstance(fragment.v()).prefs;
+                SharedPreferences prefs = PrefStore.getInstance(fragment.getActivity()).prefs;
                 Map<String, ?> prefsMap = prefs.getAll();
                 // fetchNewsFromServer writes this value as a string. If it is missing or
                 // unparsable, localUpdateTime keeps its previous value, which is 0 on first use.
@@ -71,21 +71,21 @@ public class NewsDbCallback implements ResponseListener {
     }
 
     @Override
-    public void onError(u error) {
+    public void onError(VolleyError error) {
         Log.d("DB API", "NEWS DB API Response Failed");
 
 
-        // Without error.b, only a toast is shown and shimmerView keeps its current visibility.
-        if (error.b != null) {
+        // Without error.networkResponse, only a toast is shown and shimmerView keeps its current visibility.
+        if (error.networkResponse != null) {
 
 
-            fragment.shimmerView.c();
+            fragment.shimmerView.stopShimmer();
             fragment.shimmerView.setVisibility(View.GONE);
 
-            fragment.handleErrorCode(error.b.a);
+            fragment.handleErrorCode(error.networkResponse.statusCode);
 
         } else {
-            AppUtils.showToast(fragment.v(), 1, "Something went wrong!", 1);
+            AppUtils.showToast(fragment.getActivity(), 1, "Something went wrong!", 1);
         }
     }
 

@@ -12,6 +12,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import retrofit2.Response;
+
 import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.football.Util.PrefranceManager;
 import zenlevio.dreamteam11.original.dhoni.newlive.customviews.textview.MediumTextView;
@@ -58,7 +69,7 @@ public class NewsDetailFragment extends BaseFragment {
             try {
                 // If the lookup throws NullPointerException, newsItems keeps what it held before,
                 // and that list is returned.
-                newsItems = ((NewsDaoImpl) CalculatorDatabase.getInstance(v()).appDatabase.newsDao()).getAll();
+                newsItems = ((NewsDaoImpl) CalculatorDatabase.getInstance(getActivity()).database.newsDao()).getAll();
 
 
             } catch (NullPointerException e) {
@@ -77,22 +88,22 @@ public class NewsDetailFragment extends BaseFragment {
                 // matched, because a match breaks out. With three rows and no match,
                 // fetchNewsDetails is called at i == 2.
                 for (int i = 0; i < newsItems.size(); i++) {
-                    if (newsItems.get(i).gameId.equals(gameId)) {
+                    if (newsItems.get(i).newsId.equals(gameId)) {
 
 
                         // This is the same URL shape fetchNewsDetails builds, so cached and fresh
                         // items load the same image.
-                        String img_url = "https://media.news-cdn.example/" + newsItems.get(i).image + "?alt=media";
+                        String img_url = "https://media.news-cdn.example/" + newsItems.get(i).imageFile + "?alt=media";
 
                         titleText.setText(newsItems.get(i).title);
                         // date holds the decimal string SaveNewsTask wrote. Long.parseLong throws
                         // NumberFormatException on anything else.
-                        dateText.setText(AppUtils.formatDate(Long.parseLong(newsItems.get(i).date)) + Q(R.string.bulet) + AppUtils.formatTime(Long.parseLong(newsItems.get(i).date)));
+                        dateText.setText(AppUtils.formatDate(Long.parseLong(newsItems.get(i).date)) + getString(R.string.bulet) + AppUtils.formatTime(Long.parseLong(newsItems.get(i).date)));
                         descriptionText.setText(newsItems.get(i).description);
-                        ((c.c.a.g_2) ((c.c.a.g_2) PrefranceManager.getAppComponent().m(img_url)
-                                .p(R.drawable.logo))
-                                .j())
-                                .D(newsImage);
+                        PrefranceManager.getAppComponent().load(img_url)
+                                .placeholder(R.drawable.logo)
+                                .dontAnimate()
+                                .into(newsImage);
 
 
                         break;
@@ -115,45 +126,43 @@ public class NewsDetailFragment extends BaseFragment {
     public void fetchNewsDetails() {
         Log.d("APP API", "NEWS Detail API Response Start");
 
-        newsService.d(getUserId(), getToken(), new NewsRequest(gameId))
+        newsService.getNewsDetails(getUserId(), getToken(), new NewsRequest(gameId))
 
-                .d(g.b.m.a_2.a)
-                .a(g.b.i.a.a_2.a())
-                .b(new ApiSubscriber(disposables) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber(disposables) {
                     @Override
-                    public void onSuccess(Object result) {
-                        n.e0 response = (n.e0) result;
+                    public void onNext(Object result) {
+                        Response response = (Response) result;
 
                         Log.d("APP API", "NEWS Detail API Response Received");
                         // Content is made visible before the status check, and isCallSuccessful
                         // may hide it again. Keep these two steps in this order.
                         contentScroll.setVisibility(View.VISIBLE);
 
-                        if (isCallSuccessful(response.a.p)) {
-                            if (response.b != null && ((NewsDetailsResponse) response.b).getNewsDetailsResult() != null) {
+                        if (isCallSuccessful(response.code())) {
+                            if (response.body() != null && ((NewsDetailsResponse) response.body()).getNewsDetailsResult() != null) {
 
-                                NewsDetailsItem newsItem = ((NewsDetailsResponse) response.b).getNewsDetailsResult();
+                                NewsDetailsItem newsItem = ((NewsDetailsResponse) response.body()).getNewsDetailsResult();
 
-                                // Views are written only while v() is non-null and S() holds. The
+                                // Views are written only while getActivity() is non-null and isAdded() holds. The
                                 // save below runs either way.
-                                if (v() != null && S() && newsItem != null) {
+                                if (getActivity() != null && isAdded() && newsItem != null) {
 
                                     titleText.setText(newsItem.getTitle());
 
-                                    dateText.setText(AppUtils.formatDate(newsItem.getDate()) + Q(R.string.bulet) + AppUtils.formatTime(newsItem.getDate()));
+                                    dateText.setText(AppUtils.formatDate(newsItem.getDate()) + getString(R.string.bulet) + AppUtils.formatTime(newsItem.getDate()));
                                     descriptionText.setText(newsItem.getNewdescription());
-                                    c.c.a.h_2 imageManager = c.c.a.b_2.g(NewsDetailFragment.this);
-                                    c.c.a.g_2 builder = new c.c.a.g_2<>(imageManager.n, imageManager, Bitmap.class, imageManager.o)
-                                            .a(c.c.a.h_2.b_4);
-                                    builder.R = "https://media.news-cdn.example/" + newsItem.getNewsImages() + "?alt=media";
-                                    builder.U = true;
-                                    builder.C(new NewsImageTarget(NewsDetailFragment.this), null, builder, c.c.a.r.e_2.a);
+                                    RequestManager imageManager = Glide.with(NewsDetailFragment.this);
+                                    RequestBuilder<Bitmap> builder = imageManager.asBitmap();
+                                    builder = builder.load("https://media.news-cdn.example/" + newsItem.getNewsImages() + "?alt=media");
+                                    builder.into(new NewsImageTarget(NewsDetailFragment.this));
                                 }
 
 
                                 // The stored row is keyed by this fragment's gameId, not by a
                                 // field of the response.
-                                new SaveNewsTask(NewsDetailFragment.this, ((NewsDetailsResponse) response.b).getNewsDetailsResult()).execute();
+                                new SaveNewsTask(NewsDetailFragment.this, ((NewsDetailsResponse) response.body()).getNewsDetailsResult()).execute();
                             }
 
 
@@ -191,8 +200,8 @@ public class NewsDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         AnalyticsManager.logEvent("News_Details");
 
         newsService = PrefranceManager.getInstance().getApiService();
@@ -201,10 +210,10 @@ public class NewsDetailFragment extends BaseFragment {
         boolean value = RemoteConfigHelper.isGreedyOn();
         boolean showAds = RemoteConfigHelper.isAdmobOn();
         if (isNotUserTypeTwo() && !value && showAds) {
-            final b.n.a.e_2 context = v();
-            if (S() && context != null) {
+            final FragmentActivity context = getActivity();
+            if (isAdded() && context != null) {
                 adsLayout.setVisibility(View.GONE);
-                throw null;
+                AdManager.loadNativeAdCompat(context, adFrame);
             }
         }
 
@@ -218,11 +227,11 @@ public class NewsDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void Y(Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
 
-        Bundle args = this.s;
+        Bundle args = getArguments();
         if (args != null) {
             // Without arguments, gameId stays null. No cached row then equals it, so the detail
             // request is sent with a null id.
@@ -233,22 +242,22 @@ public class NewsDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void a0() {
-        super.a0();
+    public void onDestroy() {
+        super.onDestroy();
 
 
     }
 
     @Override
-    public void f0() {
-        super.f0();
+    public void onPause() {
+        super.onPause();
 
 
     }
 
     @Override
-    public void h0() {
-        super.h0();
+    public void onResume() {
+        super.onResume();
 
 
     }
@@ -262,11 +271,11 @@ public class NewsDetailFragment extends BaseFragment {
     public LinearLayout adsLayout;
 
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = v().getLayoutInflater().inflate(R.layout.fragment_news_details, null);
+        View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_news_details, null);
 
-        AdManager.loadNativeAdCompat(v(), (FrameLayout) view.findViewById(R.id.nativeAds));
+        AdManager.loadNativeAdCompat(getActivity(), (FrameLayout) view.findViewById(R.id.nativeAds));
         contentScroll = (ScrollView) view.findViewById(R.id.svcontentview);
         newsImage = (ImageView) view.findViewById(R.id.ivdetailsnews);
         LinearLayout llnewscontainer = (LinearLayout) view.findViewById(R.id.llnewscontainer);

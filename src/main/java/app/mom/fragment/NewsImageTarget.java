@@ -3,20 +3,23 @@ package app.mom.fragment;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Puts each loaded bitmap into the detail fragment's newsImage. The placeholder callback does
  * nothing.
  */
-public class NewsImageTarget extends c.c.a.p.h.c_2<Bitmap> {
+public class NewsImageTarget extends CustomTarget<Bitmap> {
 
 
 
     @Override
-    public void g( final Drawable placeholder) {
+    public void onLoadCleared(final Drawable placeholder) {
     }
 
     @Override
-    public void b(final Bitmap resource, final c.c.a.p.i.d_2<? super Bitmap> glideAnimation) {
+    public void onResourceReady(final Bitmap resource, final Transition<? super Bitmap> glideAnimation) {
         fragment.newsImage.setImageBitmap(resource);
     }
 

@@ -15,8 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.u;
-
+import com.android.volley.VolleyError;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
@@ -63,13 +62,13 @@ public class NewsListFragment extends BaseFragment {
 
 
     @Override
-    public void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         AnalyticsManager.logEvent("News_List");
         newsRepository = VolleyApiClient.getInstance();
-        newsRepository.setCredentials(C(), getUserId(), getToken());
+        newsRepository.setCredentials(getContext(), getUserId(), getToken());
 
-        newsRecycler.setLayoutManager(new LinearLayoutManager(C(), LinearLayoutManager.VERTICAL, false));
+        newsRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
         // With this flag off, paidNewsLayout is shown and news loads. With it on, only
         // unpaidNewsLayout is shown and nothing is requested.
@@ -78,8 +77,8 @@ public class NewsListFragment extends BaseFragment {
             unpaidNewsLayout.setVisibility(View.GONE);
             if (canLoadNews()) {
 
-                if (PrefranceManager.getInstance().isNetworkConnected(C())) {
-                    SharedPreferences prefs = PrefStore.getInstance(v()).prefs;
+                if (PrefranceManager.getInstance().isNetworkConnected(getContext())) {
+                    SharedPreferences prefs = PrefStore.getInstance(getActivity()).prefs;
                     Map<String, ?> news = prefs.getAll();
                     String response = (String) news.get("news_response_v5");
                     // With no cached response there is nothing to show or compare, so the full
@@ -95,12 +94,12 @@ public class NewsListFragment extends BaseFragment {
 
                     }
                 } else {
-                    SharedPreferences prefs = PrefStore.getInstance(v()).prefs;
+                    SharedPreferences prefs = PrefStore.getInstance(getActivity()).prefs;
                     Map<String, ?> news = prefs.getAll();
                     String response = (String) news.get("news_response_v5");
                     // Offline with no cache leaves an empty screen with shimmerView hidden.
                     if (TextUtils.isEmpty(response)) {
-                        shimmerView.c();
+                        shimmerView.stopShimmer();
                         shimmerView.setVisibility(View.GONE);
                     } else {
                         showCachedNews(response);
@@ -118,32 +117,32 @@ public class NewsListFragment extends BaseFragment {
     }
 
     @Override
-    public void Y(Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
-        C0(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void a0() {
-        super.a0();
-
-    }
-
-    @Override
-    public void b0() {
-        super.b0();
+    public void onDestroy() {
+        super.onDestroy();
 
     }
 
     @Override
-    public void f0() {
-        super.f0();
+    public void onDestroyView() {
+        super.onDestroyView();
 
     }
 
     @Override
-    public void h0() {
-        super.h0();
+    public void onPause() {
+        super.onPause();
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
 
     }
 
@@ -154,16 +153,16 @@ public class NewsListFragment extends BaseFragment {
     public boolean handleErrorCode(int code) {
         switch (code) {
             case 209:
-                AppUtils.showToast(v(), Toast.LENGTH_LONG, v().getString(R.string.record_not_found), Toast.LENGTH_LONG);
+                AppUtils.showToast(getActivity(), Toast.LENGTH_LONG, getActivity().getString(R.string.record_not_found), Toast.LENGTH_LONG);
                 return false;
             case 211:
-                AppUtils.showToast(v(), Toast.LENGTH_LONG, v().getString(R.string.invalid), Toast.LENGTH_LONG);
+                AppUtils.showToast(getActivity(), Toast.LENGTH_LONG, getActivity().getString(R.string.invalid), Toast.LENGTH_LONG);
                 return false;
             // No break here, so 420 falls into the 401 case.
             case 420:
 
             case 401:
-                AppUtils.handleUnauthorized(v());
+                AppUtils.handleUnauthorized(getActivity());
                 return true;
             default:
                 if (code >= 500) {
@@ -174,7 +173,7 @@ public class NewsListFragment extends BaseFragment {
     }
 
     public boolean canLoadNews() {
-        return v()!= null && !v().isFinishing() && S();
+        return getActivity()!= null && !getActivity().isFinishing() && isAdded();
     }
 
 
@@ -182,7 +181,7 @@ public class NewsListFragment extends BaseFragment {
      * Reads a stored response. If the result or its list is null, the view is left unchanged.
      */
     public final void showCachedNews(String newss) {
-        HomeNewsResponse data = new Gson().b(newss, HomeNewsResponse.class);
+        HomeNewsResponse data = new Gson().fromJson(newss, HomeNewsResponse.class);
         if (data.getHomeNewsResult() != null && data.getHomeNewsResult().getNEWSLIST() != null) {
             newsList = data.getHomeNewsResult().getNEWSLIST();
             showNewsList(newsList);
@@ -194,30 +193,30 @@ public class NewsListFragment extends BaseFragment {
         // Cleared first because showNewsList appends to loadedNews. Without this, a refetch would
         // hold both the old and the new list.
         loadedNews.clear();
-        shimmerView.b();
+        shimmerView.startShimmer();
         Log.d("APP API", "NEWS API Response Start");
         try {
             // Always requests page 0.
             newsRepository.postJson(ApiUrls.homeNewsUrl,
-                    new JSONObject(new Gson().g(new PageRequest(0))), new ResponseListener() {
+                    new JSONObject(new Gson().toJson(new PageRequest(0))), new ResponseListener() {
                         @Override
                         public void onSuccess(String response) {
                             if (response != null) {
                                 Log.d("APP API", "NEWS API Response Received");
 
 
-                                HomeNewsResponse data = new Gson().b(response, HomeNewsResponse.class);
+                                HomeNewsResponse data = new Gson().fromJson(response, HomeNewsResponse.class);
                                 if (data.getHomeNewsResult() != null && data.getHomeNewsResult().getNEWSLIST() != null) {
                                     newsList = data.getHomeNewsResult().getNEWSLIST();
                                     // The response and its server time are saved together, and
                                     // only when the list is present. V and NewsDbCallback read
                                     // this pair, and "news_time_v5" must parse as a long.
-                                    PrefStore.getInstance(v()).putValue("news_response_v5", response);
-                                    PrefStore.getInstance(v()).putValue("news_time_v5", "" + data.getHomeNewsResult().getSERVERDATETIME());
+                                    PrefStore.getInstance(getActivity()).putValue("news_response_v5", response);
+                                    PrefStore.getInstance(getActivity()).putValue("news_time_v5", "" + data.getHomeNewsResult().getSERVERDATETIME());
                                     showNewsList(newsList);
                                 }
                             } else {
-                                shimmerView.c();
+                                shimmerView.stopShimmer();
                                 shimmerView.setVisibility(View.GONE);
 
                             }
@@ -226,17 +225,17 @@ public class NewsListFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onError(u error) {
+                        public void onError(VolleyError error) {
                             Log.d("APP API", "NEWS API Response Failed");
-                            if (error.b != null) {
-                                shimmerView.c();
+                            if (error.networkResponse != null) {
+                                shimmerView.stopShimmer();
                                 shimmerView.setVisibility(View.GONE);
 
-                                handleErrorCode(error.b.a);
+                                handleErrorCode(error.networkResponse.statusCode);
 
 
                             } else {
-                                AppUtils.showToast(v(), 1, "Something went wrong!", 1);
+                                AppUtils.showToast(getActivity(), 1, "Something went wrong!", 1);
                             }
                         }
                     });
@@ -253,12 +252,12 @@ public class NewsListFragment extends BaseFragment {
         // A null or empty list hides the recycler and leaves shimmerView untouched.
         if (newsList != null && newsList.size() > 0) {
 
-            shimmerView.c();
+            shimmerView.stopShimmer();
             shimmerView.setVisibility(View.GONE);
 
             loadedNews.addAll(newsList);
 
-            HomeNewsAdapter adapter = new HomeNewsAdapter(C(), newsList, false);
+            HomeNewsAdapter adapter = new HomeNewsAdapter(getContext(), newsList, false);
             newsRecycler.setAdapter(adapter);
 
             adapter.itemListener = new ScoreSelectionListener() {
@@ -269,7 +268,7 @@ public class NewsListFragment extends BaseFragment {
                     NewsItem item = newsList.get(pos);
                     if (type.equalsIgnoreCase("item")) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("From", L().getString(R.string.frag_newsdetails));
+                        bundle.putString("From", getResources().getString(R.string.frag_newsdetails));
                         // NewsDetailFragment reads this key with getString, which returns null for
                         // a value that is not a String.
                         bundle.putSerializable("GAMEID", item.getNewsId());
@@ -277,15 +276,15 @@ public class NewsListFragment extends BaseFragment {
 
                         // Navigation happens in OpenMainActivityCallback once the interstitial
                         // flow finishes.
-                        AdManager.getInstance(C()).showInterstitial(v(), new OpenMainActivityCallback(NewsListFragment.this, bundle));
+                        AdManager.getInstance(getContext()).showInterstitial(getActivity(), new OpenMainActivityCallback(NewsListFragment.this, bundle));
 
                     }
                 }
 
-                // Objects.requireNonNull throws if v() is null when this runs.
+                // Objects.requireNonNull throws if getActivity() is null when this runs.
                 @Override
                 public void onDeselected(String type, int pos) {
-                    ((BottomNavigationView) Objects.requireNonNull(v()).findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.m_linefeed);
+                    ((BottomNavigationView) Objects.requireNonNull(getActivity()).findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.m_linefeed);
                 }
             };
 
@@ -296,10 +295,10 @@ public class NewsListFragment extends BaseFragment {
 
 
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = v().getLayoutInflater().inflate(R.layout.fragment_news_listing, container, false);
-        AdManager.loadNativeAdCompat(v(), (FrameLayout) view.findViewById(R.id.nativeAds));
+        View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_news_listing, container, false);
+        AdManager.loadNativeAdCompat(getActivity(), (FrameLayout) view.findViewById(R.id.nativeAds));
         paidNewsLayout = (LinearLayout) view.findViewById(R.id.paid_news);
         NestedScrollView nscrollview = (NestedScrollView) view.findViewById(R.id.nscrollview);
         shimmerView = (ShimmerFrameLayout) view.findViewById(R.id.shimmer_view_container);

@@ -21,9 +21,9 @@ public class OpenMainActivityCallback implements AdManager.AdCallback {
 
     @Override
     public void onFinished() {
-        final Intent intent = new Intent(fragment.C(), SingltonActivity.class);
+        final Intent intent = new Intent(fragment.getContext(), SingltonActivity.class);
         intent.putExtras(extras);
-        fragment.E0(intent);
+        fragment.startActivity(intent);
     }
 
 

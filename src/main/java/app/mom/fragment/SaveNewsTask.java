@@ -19,27 +19,18 @@ public class SaveNewsTask extends AsyncTask<Void, Void, Void> {
     protected Void doInBackground(Void... voids) {
         NewsDetails news=new NewsDetails();
         news.title=newsItem.getTitle();
-        news.image= newsItem.getNewsImages();
+        news.imageFile= newsItem.getNewsImages();
         news.description=newsItem.getNewdescription();
         // Kept as a decimal string because LoadCachedNewsTask parses it back with Long.parseLong.
         news.date= "" + newsItem.getDate();
-        news.gameId=fragment.gameId;
-        news.serverDate="" + newsItem.geServerDate();
-        news.saved=false;
+        news.newsId=fragment.gameId;
+        news.serverDatetime="" + newsItem.geServerDate();
+        news.finished=false;
 
 
-        NewsDaoImpl newsDao = (NewsDaoImpl) CalculatorDatabase.getInstance(fragment.v()).appDatabase.newsDao();
+        NewsDaoImpl newsDao = (NewsDaoImpl) CalculatorDatabase.getInstance(fragment.getActivity()).database.newsDao();
         // Insert the entity inside a database transaction
-        newsDao.database.b();
-        newsDao.database.c();
-        try {
-            newsDao.insertionAdapter.e(news);
-            // l() is reached only if the insert returns normally. g() in the finally block runs in
-            // both cases.
-            newsDao.database.l();
-        } finally {
-            newsDao.database.g();
-        }
+        newsDao.insert(news);
 
 
 

@@ -22,7 +22,7 @@ public class AutoScrollTask implements Runnable {
             pager.counter = 0;
         }
         // The post-increment passes the current index and then advances the counter.
-        pager.z(pager.counter++, true);
+        pager.setCurrentItem(pager.counter++, true);
         pager.handler.postDelayed(pager.scrollTask, 5000);
     }
 }
