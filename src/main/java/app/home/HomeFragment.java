@@ -641,9 +641,9 @@ public class HomeFragment extends BaseFragment {
                 seriesRecycler.setVisibility(View.VISIBLE);
                 seriesText.setVisibility(View.VISIBLE);
                 // The series are moved into the field list and the source is cleared. seriesItems
-                // is only appended to in this class, so each call through this branch adds to what
-                // earlier calls put there.
+                // holds the latest response's series only, as each response is shown again here.
                 ArrayList<HomeSeries> list = new ArrayList<>(seriesList);
+                seriesItems.clear();
                 seriesItems.addAll(list);
                 seriesList.clear();
                 list.clear();

@@ -260,6 +260,8 @@ public class HomeActivityNew extends MatchDetailActivity implements ItemMarker, 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        // The tabs cancel their calls in onDestroyView: the old fragment must go before the next starts.
+        FragmentManager.enableNewStateManager(false);
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_home_score);
