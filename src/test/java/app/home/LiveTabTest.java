@@ -158,6 +158,15 @@ public class LiveTabTest {
         Intent match = shadowOf(home).getNextStartedActivity();
         assertEquals("UPCOMING_NO_POINTS", match.getStringExtra("from_type"));
         assertEquals("3002", AppUtils.getPreference(home, "GAMEID"));
+
+        // back on the tab, the rows come from Room while the server is down
+        StubServer.override("backend.example", UPCOMING, 500, "{}");
+        home.findViewById(R.id.m_matchinfo).performClick();
+        LiveScoreHome.leaveHomeFor(home, R.id.m_live);
+        TestSupport.idleUntil(() -> {
+            RecyclerView rows = home.findViewById(R.id.upcoming_list);
+            return rows != null && rows.getChildCount() == 2;
+        }, 10000);
     }
 
     @Test
