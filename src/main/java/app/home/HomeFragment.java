@@ -816,7 +816,7 @@ public class HomeFragment extends BaseFragment {
         intent.putExtras(bundle3);
         // Navigation waits for the interstitial callback, so the details screen opens only after
         // onFinished fires.
-        AdManager.getInstance(getContext()).showInterstitial(null, new AdManager.AdCallback() {
+        AdManager.getInstance(getContext()).showInterstitial(getActivity(), new AdManager.AdCallback() {
             @Override
             public void onFinished() {
                 startActivity(intent);
