@@ -13,9 +13,9 @@ import java.util.Map;
  * attaches its field listeners.
  */
 public class ImsStatusListener implements c.h.d.u.o {
-    public final LiveTabFragment screen;
+    public final LiveMatchFragment screen;
 
-    public ImsStatusListener(LiveTabFragment screen) {
+    public ImsStatusListener(LiveMatchFragment screen) {
         this.screen = screen;
     }
 
@@ -38,7 +38,7 @@ public class ImsStatusListener implements c.h.d.u.o {
                 }, 2000);
             } else {
                 screen.frameMatches.setVisibility(View.VISIBLE);
-                screen.shimmerContainer.c();
+                screen.shimmerContainer.stopShimmer();
                 screen.shimmerContainer.setVisibility(View.GONE);
                 screen.upcomingText.setVisibility(View.GONE);
                 screen.liveLinear.setVisibility(View.VISIBLE);
