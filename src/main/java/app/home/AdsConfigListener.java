@@ -1,9 +1,13 @@
 package app.home;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import app.common.AdsInfo;
 import app.remoteconfig.RemoteConfigHelper;
+import zenlevio.dreamteam11.original.dhoni.R;
+import zenlevio.dreamteam11.original.dhoni.football.Util.PrefranceManager;
 
 /**
  * Applies the AdsInfo carried by the event, but only for users who are not type two and only while
@@ -23,13 +27,14 @@ public class AdsConfigListener implements c.h.d.u.o {
         if (!screen.isActive()) {
             return;
         }
-        AdsInfo adsInfo = c.h.d.u.s.x0.l.a_2.b(dataEvent.a.n.getValue(), AdsInfo.class);
+        AdsInfo adsInfo = dataEvent.b(AdsInfo.class);
         if (adsInfo != null && screen.isNotUserTypeTwo()) {
             // Only the exact adsurl "0" leads to hiding customAdLayout.
             if (!adsInfo.getAdsurl().equals("0")) {
                 screen.customAdLayout.setVisibility(View.VISIBLE);
-                // this path always ends with an exception
-                throw new NullPointerException();
+                // The ad image is loaded from adsurl; a tap opens adsclickurl.
+                PrefranceManager.getAppComponent().load("https://cdn.example/" + adsInfo.getAdsurl() + "?alt=media").placeholder(R.drawable.logo).into(screen.customAdImage);
+                screen.customAdImage.setOnClickListener(view -> screen.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(adsInfo.getAdsclickurl()))));
             } else if (screen.isActive()) {
                 screen.customAdLayout.setVisibility(View.GONE);
 

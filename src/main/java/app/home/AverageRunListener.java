@@ -5,9 +5,9 @@ import c.h.d.u.c_2;
 import c.h.d.u.o;
 
 public class AverageRunListener implements o {
-    private final LiveScoreFragment fragment;
+    private final MatchFragment fragment;
 
-    public AverageRunListener(LiveScoreFragment fb){
+    public AverageRunListener(MatchFragment fb){
         this.fragment = fb;
     }
 

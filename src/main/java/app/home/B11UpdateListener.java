@@ -2,28 +2,28 @@ package app.home;
 
 import android.view.View;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
+import c.h.d.u.b_2;
+import c.h.d.u.c_2;
+import c.h.d.u.o;
 
-public class B11UpdateListener implements ValueEventListener {
+public class B11UpdateListener implements o {
     /**
      * Shows the "b11" value in the ball 11 label.
      */
 
-    public final LiveScoreFragment liveFragment;
+    public final MatchFragment liveFragment;
 
-    public B11UpdateListener(LiveScoreFragment fragment) {
+    public B11UpdateListener(MatchFragment fragment) {
         this.liveFragment = fragment;
     }
 
     @Override
-    public void onDataChange(DataSnapshot dataSnapshot) {
+    public void b(b_2 dataSnapshot) {
 
         // The label is hidden when the key is missing, when its value is empty, or when the
         // fragment is not active.
-        if (dataSnapshot.hasChild("b11") && liveFragment.isActive()) {
-            String value = dataSnapshot.child("b11").getValue().toString();
+        if (dataSnapshot.c("b11") && liveFragment.isActive()) {
+            String value = dataSnapshot.a("b11").b().toString();
             if (!value.isEmpty()) {
 
                 liveFragment.ball11Text.setText(value);
@@ -48,7 +48,7 @@ public class B11UpdateListener implements ValueEventListener {
     }
 
     @Override
-    public void onCancelled(DatabaseError databaseError) {
+    public void a(c_2 databaseError) {
 
 
     }

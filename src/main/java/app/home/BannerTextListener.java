@@ -3,9 +3,9 @@ package app.home;
 import android.view.View;
 
 public class BannerTextListener implements c.h.d.u.o {
-  public final LiveScoreFragment screen;
+  public final MatchFragment screen;
 
-  public BannerTextListener(LiveScoreFragment screen) {
+  public BannerTextListener(MatchFragment screen) {
     this.screen = screen;
   }
 

@@ -5,9 +5,9 @@ import c.h.d.u.c_2;
 import c.h.d.u.o;
 
 public class BattingNameListener implements o {
-    private final LiveScoreFragment fragment;
+    private final MatchFragment fragment;
 
-    public BattingNameListener(LiveScoreFragment fa){
+    public BattingNameListener(MatchFragment fa){
         this.fragment = fa;
     }
 

@@ -15,7 +15,7 @@ public class BooleanStateListener implements o {
         if (dataEvent.c("sa") && fragment.isActive()) {
             Map<String, Object> map = (Map<String, Object>) dataEvent.b();
             // Also requires a non-null v(), a true S() and a non-null map.
-            if (fragment.v() != null && fragment.S() && map != null) {
+            if (fragment.getActivity() != null && fragment.isAdded() && map != null) {
                 // The flag comes from the whole event map under key "sa".
                 fragment.ratesLoaded = (Boolean) map.get("sa");
                 if (fragment.ratesLoaded && fragment.bannerVisible) {

@@ -5,9 +5,9 @@ import c.h.d.u.c_2;
 import c.h.d.u.o;
 
 public class BowlerOverListener implements o {
-    private final LiveScoreFragment fragment;
+    private final MatchFragment fragment;
 
-    public BowlerOverListener(LiveScoreFragment f){
+    public BowlerOverListener(MatchFragment f){
         this.fragment = f;
     }
 
@@ -20,7 +20,7 @@ public class BowlerOverListener implements o {
             fragment.bowlerOversText.setText(overs);
             // Cached before updateBowlerEconomy, which runs on every "bo" change, so that call
             // reads the new overs.
-            fragment.cachedScore = overs;
+            fragment.bowlerOvers = overs;
             fragment.updateBowlerEconomy();
         }
     }

@@ -149,7 +149,7 @@ public class CurrentBallListener implements o {
                 if (isLetter == true) {
                     screen.ballText.setText(selected_str);
                     screen.ballText.setTextSize(38);
-                    screen.ballText.setTextColor(AppUtils.getColor(screen.C(), R.color.white));
+                    screen.ballText.setTextColor(AppUtils.getColor(screen.getContext(), R.color.white));
                     screen.ballText.clearAnimation();
                     screen.ballText.startAnimation(screen.zoomOutAnimation);
                 } else {
@@ -167,7 +167,7 @@ public class CurrentBallListener implements o {
                         screen.ballText.setText(selected_str);
                         screen.ballText.startAnimation(screen.zoomOutAnimation);
 
-                        screen.ballText.setTextColor(AppUtils.getColor(screen.C(), R.color.white));
+                        screen.ballText.setTextColor(AppUtils.getColor(screen.getContext(), R.color.white));
 
                     } else if (ball.equalsIgnoreCase("BL")) {
                         screen.ballText.setText("");
@@ -176,21 +176,21 @@ public class CurrentBallListener implements o {
                         // and every other code leaves it as it was.
                         screen.rotateIcon.setVisibility(View.VISIBLE);
                         screen.rotateIcon.requestFocus();
-                        Animation aniRotate = AnimationUtils.loadAnimation(screen.v(), R.anim.rotate_indefinitely);
+                        Animation aniRotate = AnimationUtils.loadAnimation(screen.getActivity(), R.anim.rotate_indefinitely);
                         screen.rotateIcon.startAnimation(aniRotate);
                         screen.ballText.startAnimation(screen.zoomInAnimation);
-                        screen.ballText.setTextColor(AppUtils.getColor(screen.C(), R.color.green_text));
+                        screen.ballText.setTextColor(AppUtils.getColor(screen.getContext(), R.color.green_text));
                     } else if (ball.equalsIgnoreCase("NO")) {
                         screen.ballText.setText("");
                         screen.ballText.setText(selected_str);
-                        screen.ballText.setTextColor(AppUtils.getColor(screen.C(), R.color.green_text));
+                        screen.ballText.setTextColor(AppUtils.getColor(screen.getContext(), R.color.green_text));
                         screen.ballText.startAnimation(screen.zoomOutAnimation);
                     } else {
                         if (ball.equalsIgnoreCase("HM")) {
                             screen.ballText.setTextSize(13);
                             screen.ballText.setText("");
                             screen.ballText.setText(selected_str);
-                            screen.ballText.setTextColor(AppUtils.getColor(screen.C(), R.color.orange));
+                            screen.ballText.setTextColor(AppUtils.getColor(screen.getContext(), R.color.orange));
                         } else if (ball.equalsIgnoreCase("BWS")) {
 
                             // The two-line labels "BOWLER\nSTOP" and "NO BALL\nCHECK" use 12sp.
@@ -201,7 +201,7 @@ public class CurrentBallListener implements o {
                             screen.ballText.clearAnimation();
                             screen.hideRotateIcon();
                             screen.ballText.setText(selected_str);
-                            screen.ballText.setTextColor(AppUtils.getColor(screen.C(), R.color.orange));
+                            screen.ballText.setTextColor(AppUtils.getColor(screen.getContext(), R.color.orange));
                         } else if (ball.equalsIgnoreCase("DB")) {
 
                             screen.ballText.setTextSize(13);
@@ -209,25 +209,25 @@ public class CurrentBallListener implements o {
                             screen.ballText.clearAnimation();
                             screen.ballText.setText("");
                             screen.ballText.setText(selected_str);
-                            screen.ballText.setTextColor(AppUtils.getColor(screen.C(), R.color.red));
+                            screen.ballText.setTextColor(AppUtils.getColor(screen.getContext(), R.color.red));
                         } else if (ball.equalsIgnoreCase("APP")) {
                             screen.ballText.setTextSize(13);
                             screen.ballText.setText("");
                             screen.ballText.setText(selected_str);
-                            screen.ballText.setTextColor(AppUtils.getColor(screen.C(), R.color.orange));
+                            screen.ballText.setTextColor(AppUtils.getColor(screen.getContext(), R.color.orange));
                         } else if (ball.equalsIgnoreCase("NBC")) {
 
                             screen.ballText.setTextSize(12);
                             screen.ballText.setText("");
                             screen.ballText.setText(selected_str);
-                            screen.ballText.setTextColor(AppUtils.getColor(screen.C(), R.color.green_text));
+                            screen.ballText.setTextColor(AppUtils.getColor(screen.getContext(), R.color.green_text));
 
                         } else if (ball.equalsIgnoreCase("NB")) {
 
                             screen.ballText.setTextSize(13);
                             screen.ballText.setText("");
                             screen.ballText.setText(selected_str);
-                            screen.ballText.setTextColor(AppUtils.getColor(screen.C(), R.color.green_text));
+                            screen.ballText.setTextColor(AppUtils.getColor(screen.getContext(), R.color.green_text));
 
                         } else {
                             // Default for every other non-digit label: black text with the

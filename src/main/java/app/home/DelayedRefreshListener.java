@@ -22,10 +22,10 @@ public class DelayedRefreshListener implements o {
         if (dataEvent.c("am") && fragment.isActive()) {
             Map<String, Object> map = (Map) dataEvent.b();
             // Also requires a non-null v(), a true S() and a non-null map.
-            if (fragment.v() != null && fragment.S() && map != null) {
+            if (fragment.getActivity() != null && fragment.isAdded() && map != null) {
                 fragment.sessionsLoaded = (Boolean) map.get("am");
                 // Once both sessionsLoaded and liveEnabled are true, the runnable is posted on
-                // fragment.handler after 1000 ms.
+                // fragment.mainHandler after 1000 ms.
                 if (fragment.sessionsLoaded && fragment.liveEnabled) {
                     new Handler();
                     // Each post replaces secondaryRunnable, so an earlier pending post can no
@@ -40,7 +40,7 @@ public class DelayedRefreshListener implements o {
                             }
                         }
                     };
-                    fragment.handler.postDelayed(fragment.secondaryRunnable, 1000L);
+                    fragment.mainHandler.postDelayed(fragment.secondaryRunnable, 1000L);
                 }
             }
         }

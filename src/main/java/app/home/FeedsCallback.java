@@ -12,11 +12,11 @@ import app.network.api2.ApiSubscriber;
  * replaces the list and adapter.
  */
 public class FeedsCallback extends ApiSubscriber {
-    public final FeedsFragment feedsFragment;
+    public final LiveFeedsFragment feedsFragment;
     public final String tag;
     public final int page;
 
-    public FeedsCallback(FeedsFragment feedsFragment, g.b.j.a_2 disposables, String tag, int page) {
+    public FeedsCallback(LiveFeedsFragment feedsFragment, io.reactivex.disposables.CompositeDisposable disposables, String tag, int page) {
         super(disposables);
         this.feedsFragment = feedsFragment;
         this.tag = tag;
@@ -24,12 +24,12 @@ public class FeedsCallback extends ApiSubscriber {
     }
 
     @Override
-    public void handleResponse(Object result) {
-        n.e0 feedsResult = (n.e0) result;
+    public void onNext(Object result) {
+        retrofit2.Response feedsResult = (retrofit2.Response) result;
         // Hidden on every response, null or empty ones included.
         feedsFragment.progressLayout.setVisibility(View.GONE);
         if (feedsResult != null) {
-            LiveFeedsResponse feedsBody = (LiveFeedsResponse) feedsResult.b;
+            LiveFeedsResponse feedsBody = (LiveFeedsResponse) feedsResult.body();
             if (feedsBody != null && feedsBody.getLiveFeedsv2Result() != null) {
                 // An empty first page shows noDataLayout; an empty "AGAIN" page still goes through
                 // the append path.
@@ -38,16 +38,16 @@ public class FeedsCallback extends ApiSubscriber {
                     if (size == 0) {
                         feedsFragment.noDataLayout.setVisibility(View.VISIBLE);
                         feedsFragment.commentList.setVisibility(View.GONE);
-                    } else if (feedsFragment.checkStatusCode(feedsResult.a.p)) {
+                    } else if (feedsFragment.checkStatusCode(feedsResult.code())) {
                         feedsFragment.feeds = feedsBody.getLiveFeedsv2Result().getFEEDS();
-                        Log.e("TAG", c.b.b.a.a_2.A("data Comments").append(page).append(" ").append(feedsFragment.feeds).toString());
+                        Log.e("TAG", new StringBuilder("data Comments").append(page).append(" ").append(feedsFragment.feeds).toString());
                         if (feedsFragment.feeds != null) {
                             feedsFragment.feedAdapter = new CommentAdapter(feedsFragment.getContext(), feedsFragment.feeds, false);
                             feedsFragment.commentList.setAdapter(feedsFragment.feedAdapter);
                             feedsFragment.feedAdapter.notifyDataSetChanged();
                         }
                     }
-                } else if (feedsResult.a.p == 200) {
+                } else if (feedsResult.code() == 200) {
                     // Taken before addAll, so it marks where new items start: 20 shown plus 10 new
                     // gives 20. Needs a first load to have set feedAdapter and feeds.
                     int position = feedsFragment.feedAdapter.getItemCount();

@@ -14,9 +14,9 @@ import app.ui.scroll.EndlessScrollListener;
  */
 public class FeedsPagingListener extends EndlessScrollListener {
 
-    public final FeedsFragment feedsFragment;
+    public final LiveFeedsFragment feedsFragment;
 
-    public FeedsPagingListener(FeedsFragment fragment, LinearLayoutManager layoutManager) {
+    public FeedsPagingListener(LiveFeedsFragment fragment, LinearLayoutManager layoutManager) {
         super(layoutManager);
         this.feedsFragment = fragment;
     }
@@ -24,12 +24,12 @@ public class FeedsPagingListener extends EndlessScrollListener {
     @Override
     public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
         Log.e("TAG", " tag Feeds Again");
-        ApiService apiService = feedsFragment.apiService;
-        String feedsKey = feedsFragment.getFeedsKey();
+        ApiService apiService = feedsFragment.feedRepository;
+        String feedsKey = feedsFragment.getUserId();
         // A null feeds key is sent as an empty string; the page number goes into FeedQuery with
         // feedQueryId.
-        apiService.getLiveFeeds(feedsKey == null ? "" : feedsKey, feedsFragment.getFeedsParams(), new FeedQuery(feedsFragment.feedQueryId, page))
-                .d(g.b.m.a_2.a).a(g.b.i.a.a_2.a())
-                .b(new LiveFeedsCallback(feedsFragment, feedsFragment.disposables, "AGAIN"));
+        apiService.getLiveFeeds(feedsKey == null ? "" : feedsKey, feedsFragment.getToken(), new FeedQuery(feedsFragment.gameId, page))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new LiveFeedsCallback(feedsFragment, feedsFragment.disposables, "AGAIN"));
     }
 }

@@ -29,8 +29,8 @@ public class FirstInningsTabListener implements TabLayout.OnTabSelectedListener 
      */
     @Override
     public void onTabUnselected(TabLayout.Tab tabLayout) {
-        ((TextView)tabLayout.getCustomView().findViewById(R.id.tabtxt)).setTextColor(fragment.L().getColor(R.color.white));
-        ((LinearLayout)tabLayout.getCustomView().findViewById(R.id.lin)).setBackground(fragment.L().getDrawable(R.drawable.tab_unselected));
+        ((TextView)tabLayout.getCustomView().findViewById(R.id.tabtxt)).setTextColor(fragment.getResources().getColor(R.color.white));
+        ((LinearLayout)tabLayout.getCustomView().findViewById(R.id.lin)).setBackground(fragment.getResources().getDrawable(R.drawable.tab_unselected));
 
     }
 
@@ -44,8 +44,8 @@ public class FirstInningsTabListener implements TabLayout.OnTabSelectedListener 
             fragment.showOverOdds(secondInnings);
         }
 
-        ((TextView)tabLayout.getCustomView().findViewById(R.id.tabtxt)).setTextColor(fragment.L().getColor(R.color.white));
-        ((LinearLayout)tabLayout.getCustomView().findViewById(R.id.lin)).setBackground(fragment.L().getDrawable(R.drawable.tab_selected));
+        ((TextView)tabLayout.getCustomView().findViewById(R.id.tabtxt)).setTextColor(fragment.getResources().getColor(R.color.white));
+        ((LinearLayout)tabLayout.getCustomView().findViewById(R.id.lin)).setBackground(fragment.getResources().getDrawable(R.drawable.tab_selected));
     }
 
     public FirstInningsTabListener(OddsHistoryFragment fb,List fbb,List fbc){

@@ -5,9 +5,9 @@ import c.h.d.u.c_2;
 import c.h.d.u.o;
 
 public class FirstRunRateListener implements o {
-    private final LiveScoreFragment fragment;
+    private final MatchFragment fragment;
 
-    public FirstRunRateListener(LiveScoreFragment ad){
+    public FirstRunRateListener(MatchFragment ad){
         this.fragment = ad;
     }
 

@@ -20,7 +20,7 @@ public class GoodDayListener implements o {
 
         Map<String, Object> genericTypeIndicator = (Map<String, Object>) dataEvent.b();
         // Also requires a non-null v(), a true S() and a non-null map.
-        if (fragment.v() != null && fragment.S() && genericTypeIndicator != null) {
+        if (fragment.getActivity() != null && fragment.isAdded() && genericTypeIndicator != null) {
             // The flag comes from the whole event map under key "gd".
             fragment.paidChecked = (Boolean) genericTypeIndicator.get("gd");
             if (fragment.paidChecked) {

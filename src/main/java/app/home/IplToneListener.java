@@ -17,7 +17,7 @@ public class IplToneListener implements c.h.d.u.o {
                 // ClassCastException here.
                 final Map map = (Map) dataSnapshot.b();
 
-                if (owner.v() != null && owner.S()) {
+                if (owner.getActivity() != null && owner.isAdded()) {
                     if (map != null) {
                         // A missing or null "bl" entry ends in a NullPointerException when it is
                         // unboxed for the check below.
@@ -34,7 +34,7 @@ public class IplToneListener implements c.h.d.u.o {
                                     // released and the field cleared, so the next tone creates a
                                     // fresh one.
                                     if (owner.mediaPlayer == null) {
-                                        owner.mediaPlayer = MediaPlayer.create(owner.C(), R.raw.ipl_tone);
+                                        owner.mediaPlayer = MediaPlayer.create(owner.getContext(), R.raw.ipl_tone);
                                         owner.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                             @Override
                                             public void onCompletion(MediaPlayer mp) {

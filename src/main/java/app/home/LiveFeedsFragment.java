@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsManager;
 import app.base.fragment.BaseFragment;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import app.feeds.FeedItem;
 import app.feeds.FeedQuery;
 import app.home.cards.CommentAdapter;
@@ -47,19 +50,19 @@ public class LiveFeedsFragment extends BaseFragment implements View.OnClickListe
     /**
      * Holds the feed request subscriptions. Cleared in both b0 and f0 unless n is already set.
      */
-    public final g.b.j.a_2 disposables6 = new g.b.j.a_2();
+    public final CompositeDisposable disposables6 = new CompositeDisposable();
 
     public String gameId;
 
     @Override
-    public void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         feedRepository = PrefranceManager.getInstance().getApiService();
         AnalyticsManager.logEvent("Line_Feed_Link_Clicked");
 
         // Read from s when it is non-null, otherwise from the saved "GAMEID" preference.
-        gameId = s != null ? s.getString("GAMEID") : AppUtils.getPrefString(C(), "GAMEID");
-        layoutManager = new LinearLayoutManager(C(), LinearLayoutManager.VERTICAL, false);
+        gameId = getArguments() != null ? getArguments().getString("GAMEID") : AppUtils.getPrefString(getContext(), "GAMEID");
+        layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         commentList.setLayoutManager(layoutManager);
 
         // Stops the list from passing scroll to a nested-scrolling parent.
@@ -67,34 +70,35 @@ public class LiveFeedsFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void b0() {
-        Q = true;
-        if (disposables6 != null && !disposables6.n)
-            disposables6.d();
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (disposables6 != null && !disposables6.isDisposed())
+            disposables6.dispose();
     }
 
     @Override
-    public void f0() {
-        Q = true;
-        if (disposables6 != null && !disposables6.n)
-            disposables6.d();
+    public void onPause() {
+        super.onPause();
+        // clear, not dispose: onResume adds the next request to the same set.
+        if (disposables6 != null && !disposables6.isDisposed())
+            disposables6.clear();
     }
 
     @Override
-    public void h0() {
+    public void onResume() {
         Log.e("TAG", " json file read info ");
         Log.e("TAG", " tag Feeds First");
         progressLayout.setVisibility(View.VISIBLE);
-        String token = getAuthToken();
+        String token = getUserId();
         // A null token is sent as an empty string. The subscription goes into disposables6 so b0
         // or f0 can clear it.
-        feedRepository.getLiveFeeds(token == null ? "" : token, getAuthKey(), new FeedQuery(gameId, 0)).d(g.b.m.a_2.a).a(g.b.i.a.a_2.a()).b(new FeedsCallback(this, disposables6, "", 0));
+        feedRepository.getLiveFeeds(token == null ? "" : token, getToken(), new FeedQuery(gameId, 0)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FeedsCallback(this, disposables6, "", 0));
 
-        // Added after the first request is sent. Each h0 call adds another listener and does not
-        // remove an earlier one.
+        // Added after the first request is sent; the one an earlier resume added is removed first.
+        commentList.removeOnScrollListener(scrollListener);
         scrollListener = new FeedsPagingListener(this, layoutManager);
         commentList.addOnScrollListener(scrollListener);
-        Q = true;
+        super.onResume();
     }
 
     /**
@@ -109,20 +113,20 @@ public class LiveFeedsFragment extends BaseFragment implements View.OnClickListe
             return false;
         } else if (statusCode >= 500) {
             progressLayout.setVisibility(View.GONE);
-            AppUtils.showMessage(v(), 1, getString(zenlevio.dreamteam11.original.dhoni.R.string.label_something_went_wrong), 1);
+            AppUtils.showMessage(getActivity(), 1, getString(zenlevio.dreamteam11.original.dhoni.R.string.label_something_went_wrong), 1);
             return false;
         }
         return true;
     }
 
     @Override
-    public void Y(Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
-        C0(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(zenlevio.dreamteam11.original.dhoni.R.layout.fragment_comment, container, false);
 
         progressLayout = rootView.findViewById(zenlevio.dreamteam11.original.dhoni.R.id.llProgressbar);

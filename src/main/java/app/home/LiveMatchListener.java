@@ -5,36 +5,36 @@ import android.util.Log;
 
 import app.prefs.PrefStore;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
+import c.h.d.u.b_2;
+import c.h.d.u.c_2;
+import c.h.d.u.o;
 
 import java.sql.Timestamp;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-public class LiveMatchListener implements ValueEventListener {
+public class LiveMatchListener implements o {
     /**
      * Reacts to the "ims" flag and registers all live score listeners.
      */
 
-    public final LiveScoreFragment liveFragment;
+    public final MatchFragment liveFragment;
 
-    public LiveMatchListener(LiveScoreFragment fragment) {
+    public LiveMatchListener(MatchFragment fragment) {
         this.liveFragment = fragment;
     }
 
     /**
-     * Runs on every change of the watched node. Each run builds a new set of listeners and passes
-     * them in again.
+     * Runs on every change of the watched node. The first run after a resume builds the set of
+     * listeners and attaches it; later runs find it attached.
      */
     @Override
-    public void onDataChange(DataSnapshot dataSnapshot) {
+    public void b(b_2 dataSnapshot) {
 
-        if (dataSnapshot.hasChild("ims")) {
+        if (dataSnapshot.c("ims")) {
             // Only "ims" is read from this map. It must hold a boolean, because it is unboxed on
             // the next line.
-            Map<String, Boolean> stringMap = (Map<String, Boolean>) dataSnapshot.getValue();
+            Map<String, Boolean> stringMap = (Map<String, Boolean>) dataSnapshot.b();
             boolean isLive = stringMap.get("ims");
             Log.e("TAG", " cm is status " + isLive);
             // The flag only decides whether text-to-speech is shut down. All of the setup below
@@ -44,26 +44,26 @@ public class LiveMatchListener implements ValueEventListener {
             }
 
             // Stores "1" under live_match_for every time the flag arrives.
-            PrefStore.getInstance(liveFragment.v()).putValue("live_match_for", "1");
+            PrefStore.getInstance(liveFragment.getActivity()).putValue("live_match_for", "1");
 
-            liveFragment.v();
-            liveFragment.S();
+            liveFragment.getActivity();
+            liveFragment.isAdded();
 
             // The poll runnable first runs 500 ms from now.
             liveFragment.delayHandler.postDelayed(liveFragment.pollRunnable, 500);
             // When I0() is false, notifications are subscribed straight away with no elapsed-time
             // check.
-            if (liveFragment.I0()) {
+            if (liveFragment.isNotUserTypeTwo()) {
                 // Only a non-empty subs_free value leads to the elapsed-time check against
                 // subs_last_time.
-                if (!TextUtils.isEmpty((CharSequence) PrefStore.getInstance(liveFragment.v()).prefs.getAll().get("subs_free"))) {
+                if (!TextUtils.isEmpty((CharSequence) PrefStore.getInstance(liveFragment.getActivity()).prefs.getAll().get("subs_free"))) {
                     try {
                         // subs_last_time must be a string of epoch milliseconds. A missing or
                         // non-numeric value throws, is caught below, and leaves retryCount and
                         // pendingDelay at their earlier values for the comparison.
                         Timestamp timestamp = new Timestamp(System.currentTimeMillis());
 
-                        long difference = timestamp.getTime() - Long.parseLong((String) PrefStore.getInstance(liveFragment.v()).prefs.getAll().get("subs_last_time"));
+                        long difference = timestamp.getTime() - Long.parseLong((String) PrefStore.getInstance(liveFragment.getActivity()).prefs.getAll().get("subs_last_time"));
                         // Elapsed time is formatted as HH:MM:SS and then parsed back into seconds.
                         // Example: 7,384,000 ms gives "02:03:04", which becomes 2*3600 + 3*60 + 4
                         // = 7384. Hours are not wrapped, so long gaps still add up correctly.
@@ -85,8 +85,8 @@ public class LiveMatchListener implements ValueEventListener {
                     if (liveFragment.retryCount <= liveFragment.pendingDelay) {
                         liveFragment.subscribeToNotifications();
                     } else {
-                        PrefStore.getInstance(liveFragment.v()).removeKey("subs_free");
-                        PrefStore.getInstance(liveFragment.v()).removeKey("subs_last_time");
+                        PrefStore.getInstance(liveFragment.getActivity()).removeKey("subs_free");
+                        PrefStore.getInstance(liveFragment.getActivity()).removeKey("subs_last_time");
                         liveFragment.showSubscriptionOptions();
                     }
 
@@ -96,15 +96,16 @@ public class LiveMatchListener implements ValueEventListener {
             } else {
                 liveFragment.subscribeToNotifications();
             }
-            // This listener is not kept in a field, unlike those below.
-            liveFragment.liveDataClient.c("dln").a(new MatchDataListener(liveFragment));
+            // Built and attached once per resume; onPause removes them all.
+            if (liveFragment.announcementListener == null) {
+            liveFragment.liveDataClient.c("dln").a(liveFragment.matchDataListener = new MatchDataListener(liveFragment));
             liveFragment.playerListener = new PlayerLabelListener(liveFragment);
             liveFragment.announcementListener = new AnnouncementListener2(liveFragment);
             liveFragment.announcementRunListener = new AverageRunListener(liveFragment);
             liveFragment.firstNextListener = new Flag1ImageListener(liveFragment);
             liveFragment.secondNextListener = new VisibilityListener(liveFragment);
-            liveFragment.announcementOverListener = new TeamTextListener(liveFragment);
-            liveFragment.teamBallListener = new OversListener(liveFragment);
+            liveFragment.announcementOverListener = new OversListener(liveFragment);
+            liveFragment.teamBallListener = new TeamTextListener(liveFragment);
             liveFragment.teamBallRunListener = new RunRateListener(liveFragment);
             liveFragment.teamBallOverListener = new TargetOversListener(liveFragment);
             liveFragment.overOneListener = new OddsUpdateListener(liveFragment);
@@ -243,13 +244,14 @@ public class LiveMatchListener implements ValueEventListener {
             liveFragment.liveDataClient.c("lrn").a(liveFragment.lastRunListener);
             liveFragment.liveDataClient.c("can").a(liveFragment.cancelListener);
             liveFragment.liveDataClient.c("bcan").a(liveFragment.ballCancelListener);
+            }
 
         }
 
     }
 
     @Override
-    public void onCancelled(DatabaseError databaseError) {
+    public void a(c_2 databaseError) {
 
     }
 

@@ -21,12 +21,12 @@ public class MatchDataListener implements c.h.d.u.o {
         if (owner.isActive()) {
             // The whole snapshot value is converted to ScoreDetails; a null result skips every
             // update below.
-            ScoreDetails details = c.h.d.u.s.x0.l.a_2.b(snapshot.a.n.getValue(), ScoreDetails.class);
+            ScoreDetails details = snapshot.b(ScoreDetails.class);
 
             if (details != null) {
                 // The game and series ids are saved to preferences before any view is touched.
-                AppUtils.savePreference(owner.C(), "GAMEID", details.getG1());
-                AppUtils.savePreference(owner.C(), "SERIESID", details.getS1());
+                AppUtils.savePreference(owner.getContext(), "GAMEID", details.getG1());
+                AppUtils.savePreference(owner.getContext(), "SERIESID", details.getS1());
 
                 // Null team names show as empty text.
                 owner.teamBSessionNameText.setText(details.getT() != null ? details.getT() : "");
@@ -35,26 +35,26 @@ public class MatchDataListener implements c.h.d.u.o {
                 String imageA = "https://cdn.example/" + details.getTiu() + "?alt=media";
                 String imageB = "https://cdn.example/" + details.getT1iu() + "?alt=media";
 
-                PrefranceManager.getAppComponent().m(imageA)
-                        .p(R.mipmap.ic_launcher)
-                        .j()
-                        .D(owner.teamBSessionImage);
-                PrefranceManager.getAppComponent().m(imageB)
-                        .p(R.mipmap.ic_launcher)
-                        .j()
-                        .D(owner.teamCSessionImage);
+                PrefranceManager.getAppComponent().load(imageA)
+                        .placeholder(R.mipmap.ic_launcher)
+                        .dontAnimate()
+                        .into(owner.teamBSessionImage);
+                PrefranceManager.getAppComponent().load(imageB)
+                        .placeholder(R.mipmap.ic_launcher)
+                        .dontAnimate()
+                        .into(owner.teamCSessionImage);
 
                 // Each URL also loads into a second view, the team image besides the session
                 // image, with the same launcher icon passed to p().
-                PrefranceManager.getAppComponent().m(imageA)
-                        .p(R.mipmap.ic_launcher)
-                        .j()
-                        .D(owner.teamAImage);
+                PrefranceManager.getAppComponent().load(imageA)
+                        .placeholder(R.mipmap.ic_launcher)
+                        .dontAnimate()
+                        .into(owner.teamAImage);
 
-                PrefranceManager.getAppComponent().m(imageB)
-                        .p(R.mipmap.ic_launcher)
-                        .j()
-                        .D(owner.teamBImage);
+                PrefranceManager.getAppComponent().load(imageB)
+                        .placeholder(R.mipmap.ic_launcher)
+                        .dontAnimate()
+                        .into(owner.teamBImage);
             }
         }
     }

@@ -22,7 +22,9 @@ import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -48,7 +50,7 @@ import java.util.Locale;
 
 public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitListener, View.OnClickListener, Animation.AnimationListener {
 
-    public static b.b.c.h_2 liveScreenHolder;
+    public static AlertDialog liveScreenHolder;
     public Runnable pendingRunnable;
     public FloatingActionButton calculatorButton;
     public Handler delayHandler;
@@ -81,7 +83,7 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
     public String cachedTeamA;
     public String cachedTeamB;
     public String cachedOvers;
-    public String cachedScore;
+    public String bowlerOvers;
     public boolean paidChecked = false;
     public CircleImageView teamBImage, teamBSessionImage;
     public CircleImageView teamAImage, teamCSessionImage;
@@ -125,7 +127,7 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
             noBallListener, noBallFourListener, noBallSixListener, wideBallListener, ballNumberListener, ballOverListener, ballRunListener, ballWideListener, ballMaidenListener,
             ballAmountListener, gameDataListener, sessionAnswerListener, lastRunListener, cancelListener, ballCancelListener;
 
-    public c.h.d.u.o sessionDataListener;
+    public c.h.d.u.o sessionDataListener, matchDataListener;
 
     /**
      * Cancels scheduled work and speech. pendingRunnable lives on mainHandler and pollRunnable on
@@ -154,19 +156,19 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
      * English first. "Hindi" selects the phrases below; any other value uses the English
      * BallCodeDescriber text.
      */
-    public final void speakText(final String text) {
+    public final void announce(final String text) {
         if (prefsManager.preferences.contains("check_status")) {
             // check_status must be stored as a Boolean, or this cast throws ClassCastException.
             boolean checkStatus = (boolean) prefsManager.preferences.getAll().get("check_status");
             if (checkStatus) {
-                if ((TextUtils.isEmpty(AppUtils.getPref(C(), "lang")))) {
-                    AppUtils.savePref(C(), "lang", "English");
+                if ((TextUtils.isEmpty(AppUtils.getPref(getContext(), "lang")))) {
+                    AppUtils.savePref(getContext(), "lang", "English");
                     textToSpeech.setLanguage(Locale.ENGLISH);
                     // QUEUE_ADD appends to the speech queue, so balls in quick succession are read
                     // in order and do not cut each other off.
                     textToSpeech.speak(new BallCodeDescriber().describeBall(text), TextToSpeech.QUEUE_ADD, null);
                 } else {
-                    if (AppUtils.getPref(C(), "lang").equals("Hindi")) {
+                    if (AppUtils.getPref(getContext(), "lang").equals("Hindi")) {
                         // textToSpeech is the engine built in h0. After stopTimers has shut it
                         // down, speech calls fail until h0 builds a new one.
                         textToSpeech.setLanguage(new Locale("hin-IN"));
@@ -339,8 +341,8 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
      * when missing, so running this again keeps callbacks already posted to them.
      */
     @Override
-    public void V(Bundle outState) {
-        super.V(outState);
+    public void onActivityCreated(Bundle outState) {
+        super.onActivityCreated(outState);
         AnalyticsManager.logEvent("Live_Screen_Clicked");
         if (mainHandler == null) {
             mainHandler = new Handler();
@@ -354,11 +356,11 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
         descriptionButton.setOnClickListener(new ToggleArrowClickListener(this));
 
         // Credentials go on the shared VolleyApiClient before this screen makes any request.
-        VolleyApiClient.getInstance().setCredentials(C(), getUserId(), getToken());
+        VolleyApiClient.getInstance().setCredentials(getContext(), getUserId(), getToken());
 
         // The data client is rooted at the path named by the "data_type" preference, then narrowed
         // to the "CMTESTING_LIVE" child.
-        c.h.d.u.g_2 touploadelive = c.h.d.u.g_2.a(AppUtils.getPref(v(), "data_type"));
+        c.h.d.u.g_2 touploadelive = c.h.d.u.g_2.a(AppUtils.getPref(getActivity(), "data_type"));
         RemoteConfigHelper.getLiveScreenPath1();
         liveDataClient = touploadelive.b("CMTESTING_LIVE");
         calculatorButton.setOnClickListener(this);
@@ -367,36 +369,36 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
         englishLanguageButton.setOnClickListener(this);
         // Any stored value other than "Hindi", including none, selects English and writes
         // "English" back. The stored value therefore ends up as one of the two.
-        if (TextUtils.isEmpty(AppUtils.getPref(C(), "lang")) || (!AppUtils.getPref(C(), "lang").equals("Hindi"))) {
+        if (TextUtils.isEmpty(AppUtils.getPref(getContext(), "lang")) || (!AppUtils.getPref(getContext(), "lang").equals("Hindi"))) {
             // Both buttons keep white text; only the background drawable marks the selected
             // language.
-            englishLanguageButton.setTextColor(L().getColor(R.color.white));
+            englishLanguageButton.setTextColor(getResources().getColor(R.color.white));
             englishLanguageButton.setBackgroundResource(R.drawable.tab_selected);
 
-            hindiLanguageButton.setTextColor(L().getColor(R.color.white));
+            hindiLanguageButton.setTextColor(getResources().getColor(R.color.white));
             hindiLanguageButton.setBackgroundResource(R.drawable.tab_unselected);
-            AppUtils.savePref(C(), "lang", "English");
+            AppUtils.savePref(getContext(), "lang", "English");
 
         } else {
-            hindiLanguageButton.setTextColor(L().getColor(R.color.white));
+            hindiLanguageButton.setTextColor(getResources().getColor(R.color.white));
             hindiLanguageButton.setBackgroundResource(R.drawable.tab_selected);
-            englishLanguageButton.setTextColor(L().getColor(R.color.white));
+            englishLanguageButton.setTextColor(getResources().getColor(R.color.white));
             englishLanguageButton.setBackgroundResource(R.drawable.tab_unselected);
-            AppUtils.savePref(C(), "lang", "Hindi");
+            AppUtils.savePref(getContext(), "lang", "Hindi");
         }
     }
 
     @Override
-    public void a0() {
-        Q = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     /**
      * Besides setting Q, this stops the handlers, pending requests and speech.
      */
     @Override
-    public void b0() {
-        Q = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         stopTimers();
     }
 
@@ -405,8 +407,8 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
      * pauses audio and shuts down speech.
      */
     @Override
-    public void f0() {
-        Q = true;
+    public void onPause() {
+        super.onPause();
         // Only announcementListener is checked. The other listener fields are passed as they are,
         // so they are expected to be assigned whenever it is.
         if (announcementListener != null) {
@@ -482,11 +484,14 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
             liveDataClient.c("lrn").b(lastRunListener);
             liveDataClient.c("can").b(cancelListener);
             liveDataClient.c("bcan").b(ballCancelListener);
+            liveDataClient.c("dln").b(matchDataListener);
+            announcementListener = null;
         }
+        liveDataClient.c("mss").b(sessionDataListener);
         mainHandler.removeCallbacksAndMessages(null);
 
-        if (!disposables.n) {
-            disposables.d();
+        if (!disposables.isDisposed()) {
+            disposables.dispose();
         }
 
         stopTimers();
@@ -506,13 +511,13 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
      * engine was shut down. Pitch 1.1 and rate 0.9 are relative to the default of 1.0.
      */
     @Override
-    public void h0() {
-        Q = true;
+    public void onResume() {
+        super.onResume();
 
         sessionDataListener = new LiveMatchListener(this);
         liveDataClient.c("mss").a(sessionDataListener);
 
-        textToSpeech = new TextToSpeech(C(), this);
+        textToSpeech = new TextToSpeech(getContext(), this);
         textToSpeech.setPitch(1.1f);
         textToSpeech.setSpeechRate(0.9f);
         // The audio switch mirrors check_status and shows off when nothing is stored. The language
@@ -546,12 +551,12 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
      * Nulling the field makes f0's null check skip the pause afterwards.
      */
     @Override
-    public void k0() {
+    public void onStop() {
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        Q = true;
+        super.onStop();
     }
 
     /**
@@ -562,7 +567,8 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
         @Override
         public void run() {
             c.h.d.u.e_2 ref = liveDataClient.c("dln");
-            ref.a(new MatchDataListener(MatchFragment.this));
+            ref.b(matchDataListener);
+            ref.a(matchDataListener);
         }
     };
 
@@ -574,29 +580,29 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.language_hindi:
-                hindiLanguageButton.setTextColor(L().getColor(R.color.white));
+                hindiLanguageButton.setTextColor(getResources().getColor(R.color.white));
                 hindiLanguageButton.setBackgroundResource(R.drawable.tab_selected);
 
-                englishLanguageButton.setTextColor(L().getColor(R.color.white));
+                englishLanguageButton.setTextColor(getResources().getColor(R.color.white));
                 englishLanguageButton.setBackgroundResource(R.drawable.tab_unselected);
-                AppUtils.savePref(C(), "lang", "Hindi");
+                AppUtils.savePref(getContext(), "lang", "Hindi");
 
                 break;
             case R.id.language_englih:
-                englishLanguageButton.setTextColor(L().getColor(R.color.white));
+                englishLanguageButton.setTextColor(getResources().getColor(R.color.white));
                 englishLanguageButton.setBackgroundResource(R.drawable.tab_selected);
 
-                hindiLanguageButton.setTextColor(L().getColor(R.color.white));
+                hindiLanguageButton.setTextColor(getResources().getColor(R.color.white));
                 hindiLanguageButton.setBackgroundResource(R.drawable.tab_unselected);
-                AppUtils.savePref(C(), "lang", "English");
+                AppUtils.savePref(getContext(), "lang", "English");
 
                 break;
             case R.id.fab_calcultor:
                 Bundle bundle = new Bundle();
-                bundle.putString("From", L().getString(R.string.cal_start));
-                Intent intent = new Intent(C(), SingltonActivity.class);
+                bundle.putString("From", getResources().getString(R.string.cal_start));
+                Intent intent = new Intent(getContext(), SingltonActivity.class);
                 intent.putExtras(bundle);
-                E0(intent);
+                startActivity(intent);
                 break;
         }
     }
@@ -664,11 +670,11 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
     }
 
     /**
-     * True only while the host activity exists, is not finishing, and S() holds. The rate updaters
+     * True only while the host activity exists, is not finishing, and isAdded() holds. The rate updaters
      * and the "pn" callback check it before touching views.
      */
     public boolean isActive() {
-        return v() != null && !v().isFinishing() && S();
+        return getActivity() != null && !getActivity().isFinishing() && isAdded();
     }
 
     /**
@@ -875,9 +881,9 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
     }
 
     @Override
-    public void Y(Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
-        C0(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
 
     }
 
@@ -896,7 +902,7 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
                     // Checked again inside the callback because a snapshot can arrive after the
                     // screen has gone.
                     if (isActive()) {
-                        EmptyModel feeds = (EmptyModel) c.h.d.u.s.x0.l.a_2.b(snapshot.a.n.getValue(), EmptyModel.class);
+                        EmptyModel feeds = (EmptyModel) snapshot.b(EmptyModel.class);
 
                         if (feeds != null) {
                             feedText.setText("");
@@ -919,7 +925,7 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
      * here, so speakText and the pulse methods must not run before this.
      */
     @Override
-    public View Z(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                   ViewGroup container, Bundle savedInstanceState) {
         final View v = inflater.inflate(R.layout.fragment_livecontainernew, container, false);
         Log.e("vvvvvvvvvvvvvvv", "abcdefghijkl........");
@@ -1102,9 +1108,9 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
         subscribeOrText = v.findViewById(R.id.or_subs);
 
 
-        prefsManager = new PrefStore(C());
-        zoomOutAnimation = AnimationUtils.loadAnimation(v(), R.anim.zoom_out_animation);
-        zoomInAnimation = AnimationUtils.loadAnimation(v(), R.anim.zoom_in_animation_infinite);
+        prefsManager = new PrefStore(getContext());
+        zoomOutAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.zoom_out_animation);
+        zoomInAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.zoom_in_animation_infinite);
         // The Yes views swap between circle_dark and circle, the No views between circle_red_dark
         // and circle_red.
         oddsYesAnimator = ObjectAnimator
@@ -1131,7 +1137,7 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
                 .ofInt(drawSessionNoText, "backgroundResource", R.drawable.circle_red_dark, R.drawable.circle_red);
 
 
-        Animation animation = AnimationUtils.loadAnimation(v(), R.anim.blink);
+        Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.blink);
         animation.setAnimationListener(this);
         Log.d(adCheckTag, "SCREEN STARTED");
 
@@ -1257,19 +1263,19 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
 
                 Bundle bundle = new Bundle();
                 bundle.putString("From", "SUBSCRIPTION");
-                Intent intent = new Intent(C(), SingltonActivity.class);
+                Intent intent = new Intent(getContext(), SingltonActivity.class);
                 intent.putExtras(bundle);
-                E0(intent);
+                startActivity(intent);
             }
         });
         watchText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                b.n.a.e_2 myactivity = v();
+                FragmentActivity myactivity = getActivity();
 
-                // Watch switches to the paid view only while S() holds and the activity exists.
-                if (S() && myactivity != null) {
+                // Watch switches to the paid view only while isAdded() holds and the activity exists.
+                if (isAdded() && myactivity != null) {
                     subscribeToNotifications();
                 }
 

@@ -125,7 +125,7 @@ public class MatchStatusListener implements o {
 
                         screen.subBallText.setText(statusString);
                         screen.subBallText.clearAnimation();
-                        screen.subBallText.setTextColor(AppUtils.getColor(screen.C(), R.color.green_text));
+                        screen.subBallText.setTextColor(AppUtils.getColor(screen.getContext(), R.color.green_text));
 
                     } else if (message.equalsIgnoreCase("OC")) {
 
@@ -133,7 +133,7 @@ public class MatchStatusListener implements o {
                         screen.subBallText.setText(statusString);
                         screen.subBallText.startAnimation(screen.zoomInAnimation);
                         screen.subBallText.setTextSize(12);
-                        screen.subBallText.setTextColor(AppUtils.getColor(screen.C(), R.color.black));
+                        screen.subBallText.setTextColor(AppUtils.getColor(screen.getContext(), R.color.black));
 
                         if (!TextUtils.isEmpty(screen.teamARunsText.getText().toString())) {
                             // Expects runs text in "runs/wickets" form, so "145/3" gives runs
@@ -156,7 +156,7 @@ public class MatchStatusListener implements o {
                             }
 
 
-                            String lang = AppUtils.getPrefString(screen.C(), "lang");
+                            String lang = AppUtils.getPrefString(screen.getContext(), "lang");
 
                             // Only an exact "Hindi" preference picks the Hindi summary. Any other
                             // value gets the English one.
@@ -190,7 +190,7 @@ public class MatchStatusListener implements o {
 
 
                         }
-                        screen.subBallText.setTextColor(AppUtils.getColor(screen.C(), R.color.black));
+                        screen.subBallText.setTextColor(AppUtils.getColor(screen.getContext(), R.color.black));
 
                     }
 

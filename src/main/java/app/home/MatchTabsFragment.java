@@ -15,13 +15,11 @@ import java.util.ArrayList;
 
 import app.base.fragment.BaseFragment;
 import app.mom.fragment.ManOfMatchFragment;
-import app.base.tabs.details.ResultScorecardFragment;
 import app.scorecard.UpcomingDetailsFragment;
-import app.base.tabs.live.MatchInfoFragment;
-import app.base.tabs.live.ScorecardFragment;
+import app.live.squad.MatchInfoFragment;
+import app.live.squad.ScorecardFragment;
 import app.live.squad.SquadFragment;
 import app.liveon.LiveOnFragment;
-import app.base.tabs.matchinfo.MatchOverviewFragment;
 import app.pointtable.PointTableFragment;
 import app.home.cards.FragmentTabAdapter;
 import zenlevio.dreamteam11.original.dhoni.R;
@@ -44,12 +42,12 @@ public class MatchTabsFragment extends BaseFragment {
      * without an adapter.
      */
     @Override
-    public void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // LIVE MATCH
         if (fromType != null && fromType.equalsIgnoreCase("LIVE")) {
-            Context context = C();
+            Context context = getContext();
             ArrayList<Fragment> fragments = new ArrayList<>();
             fragments.add(new MatchFragment());
             fragments.add(new MatchInfoFragment());
@@ -59,15 +57,15 @@ public class MatchTabsFragment extends BaseFragment {
             fragments.add(new PointTableFragment());
 
             ArrayList<String> titles = new ArrayList<>();
-            titles.add(Q(R.string.live));
-            titles.add(Q(R.string.info));
-            titles.add(Q(R.string.odds_session_history));
-            titles.add(Q(R.string.squad));
-            titles.add(Q(R.string.score_card));
-            titles.add(Q(R.string.point_table));
-            titles.add(Q(R.string.odds_session_history));
+            titles.add(getString(R.string.live));
+            titles.add(getString(R.string.info));
+            titles.add(getString(R.string.odds_session_history));
+            titles.add(getString(R.string.squad));
+            titles.add(getString(R.string.score_card));
+            titles.add(getString(R.string.point_table));
+            titles.add(getString(R.string.odds_session_history));
 
-            FragmentTabAdapter adapter = new FragmentTabAdapter(context, fragments, titles, B());
+            FragmentTabAdapter adapter = new FragmentTabAdapter(context, fragments, titles, getChildFragmentManager());
             viewPager.setAdapter(adapter);
             // Page 0 is the first fragment added, so reordering the lists changes which tab opens
             // first.
@@ -79,7 +77,7 @@ public class MatchTabsFragment extends BaseFragment {
 
         // Same as LIVE without the point table, with squad placed before odds history.
         if (fromType != null && fromType.equalsIgnoreCase("LIVE_WITHOUT_POINTS")) {
-            Context context = C();
+            Context context = getContext();
             ArrayList<Fragment> fragments = new ArrayList<>();
             fragments.add(new MatchFragment());
             fragments.add(new MatchInfoFragment());
@@ -88,13 +86,13 @@ public class MatchTabsFragment extends BaseFragment {
             fragments.add(new ScorecardFragment());
 
             ArrayList<String> titles = new ArrayList<>();
-            titles.add(Q(R.string.live));
-            titles.add(Q(R.string.info));
-            titles.add(Q(R.string.squad));
-            titles.add(Q(R.string.odds_session_history));
-            titles.add(Q(R.string.score_card));
+            titles.add(getString(R.string.live));
+            titles.add(getString(R.string.info));
+            titles.add(getString(R.string.squad));
+            titles.add(getString(R.string.odds_session_history));
+            titles.add(getString(R.string.score_card));
 
-            FragmentTabAdapter adapter = new FragmentTabAdapter(context, fragments, titles, B());
+            FragmentTabAdapter adapter = new FragmentTabAdapter(context, fragments, titles, getChildFragmentManager());
             viewPager.setAdapter(adapter);
             viewPager.setCurrentItem(0);
             tabLayout.setupWithViewPager(viewPager);
@@ -103,7 +101,7 @@ public class MatchTabsFragment extends BaseFragment {
 
         // Swaps odds history for the feeds page and keeps the point table.
         if (fromType != null && fromType.equalsIgnoreCase("LIVE_WITHOUT_ODDS")) {
-            Context context = C();
+            Context context = getContext();
             ArrayList<Fragment> fragments = new ArrayList<>();
             fragments.add(new MatchFragment());
             fragments.add(new MatchInfoFragment());
@@ -113,14 +111,14 @@ public class MatchTabsFragment extends BaseFragment {
             fragments.add(new PointTableFragment());
 
             ArrayList<String> titles = new ArrayList<>();
-            titles.add(Q(R.string.live));
-            titles.add(Q(R.string.info));
-            titles.add(Q(R.string.squad));
-            titles.add(Q(R.string.feeds));
-            titles.add(Q(R.string.score_card));
-            titles.add(Q(R.string.point_table));
+            titles.add(getString(R.string.live));
+            titles.add(getString(R.string.info));
+            titles.add(getString(R.string.squad));
+            titles.add(getString(R.string.feeds));
+            titles.add(getString(R.string.score_card));
+            titles.add(getString(R.string.point_table));
 
-            FragmentTabAdapter adapter = new FragmentTabAdapter(context, fragments, titles, B());
+            FragmentTabAdapter adapter = new FragmentTabAdapter(context, fragments, titles, getChildFragmentManager());
             viewPager.setAdapter(adapter);
             viewPager.setCurrentItem(0);
             tabLayout.setupWithViewPager(viewPager);
@@ -128,7 +126,7 @@ public class MatchTabsFragment extends BaseFragment {
 
         // Feeds instead of odds and no point table, giving five pages.
         if (fromType != null && fromType.equalsIgnoreCase("LIVE_WITHOUT")) {
-            Context context = C();
+            Context context = getContext();
             ArrayList<Fragment> fragments = new ArrayList<>();
             fragments.add(new MatchFragment());
             fragments.add(new MatchInfoFragment());
@@ -137,12 +135,12 @@ public class MatchTabsFragment extends BaseFragment {
             fragments.add(new ScorecardFragment());
 
             ArrayList<String> titles = new ArrayList<>();
-            titles.add(Q(R.string.live));
-            titles.add(Q(R.string.info));
-            titles.add(Q(R.string.feeds));
-            titles.add(Q(R.string.squad));
-            titles.add(Q(R.string.score_card));
-            FragmentTabAdapter adapter = new FragmentTabAdapter(context, fragments, titles, B());
+            titles.add(getString(R.string.live));
+            titles.add(getString(R.string.info));
+            titles.add(getString(R.string.feeds));
+            titles.add(getString(R.string.squad));
+            titles.add(getString(R.string.score_card));
+            FragmentTabAdapter adapter = new FragmentTabAdapter(context, fragments, titles, getChildFragmentManager());
             viewPager.setAdapter(adapter);
             viewPager.setCurrentItem(0);
             tabLayout.setupWithViewPager(viewPager);
@@ -150,20 +148,20 @@ public class MatchTabsFragment extends BaseFragment {
 
         // Upcoming match: overview, squad details, point table and where it is broadcast.
         if (fromType != null && fromType.equalsIgnoreCase("UPCOMING")) {
-            Context context = C();
+            Context context = getContext();
             ArrayList<Fragment> fragments = new ArrayList<>();
-            fragments.add(new MatchOverviewFragment());
+            fragments.add(new app.series.tabs.MatchInfoFragment());
             fragments.add(new UpcomingDetailsFragment());
             fragments.add(new PointTableFragment());
             fragments.add(new LiveOnFragment());
 
             ArrayList<String> titles = new ArrayList<>();
-            titles.add(Q(R.string.match_info));
-            titles.add(Q(R.string.squad));
-            titles.add(Q(R.string.point_table));
-            titles.add(Q(R.string.live_on));
+            titles.add(getString(R.string.match_info));
+            titles.add(getString(R.string.squad));
+            titles.add(getString(R.string.point_table));
+            titles.add(getString(R.string.live_on));
 
-            FragmentTabAdapter adapter = new FragmentTabAdapter(context, fragments, titles, B());
+            FragmentTabAdapter adapter = new FragmentTabAdapter(context, fragments, titles, getChildFragmentManager());
             viewPager.setAdapter(adapter);
             viewPager.setCurrentItem(0);
             tabLayout.setupWithViewPager(viewPager);
@@ -171,18 +169,18 @@ public class MatchTabsFragment extends BaseFragment {
 
         // Same as UPCOMING without the point table page.
         if (fromType != null && fromType.equalsIgnoreCase("UPCOMING_NO_POINTS")) {
-            Context context = C();
+            Context context = getContext();
             ArrayList<Fragment> fragments = new ArrayList<>();
-            fragments.add(new MatchOverviewFragment());
+            fragments.add(new app.series.tabs.MatchInfoFragment());
             fragments.add(new UpcomingDetailsFragment());
             fragments.add(new LiveOnFragment());
 
             ArrayList<String> titles = new ArrayList<>();
-            titles.add(Q(R.string.match_info));
-            titles.add(Q(R.string.squad));
-            titles.add(Q(R.string.live_on));
+            titles.add(getString(R.string.match_info));
+            titles.add(getString(R.string.squad));
+            titles.add(getString(R.string.live_on));
 
-            FragmentTabAdapter adapter = new FragmentTabAdapter(context, fragments, titles, B());
+            FragmentTabAdapter adapter = new FragmentTabAdapter(context, fragments, titles, getChildFragmentManager());
             viewPager.setAdapter(adapter);
             viewPager.setCurrentItem(0);
             tabLayout.setupWithViewPager(viewPager);
@@ -190,20 +188,20 @@ public class MatchTabsFragment extends BaseFragment {
 
         // The key contains a space, not an underscore. The tabs built are identical to UPCOMING.
         if (fromType != null && fromType.equalsIgnoreCase("UPCOMING SERIES")) {
-            Context context = C();
+            Context context = getContext();
             ArrayList<Fragment> fragments = new ArrayList<>();
-            fragments.add(new MatchOverviewFragment());
+            fragments.add(new app.series.tabs.MatchInfoFragment());
             fragments.add(new UpcomingDetailsFragment());
             fragments.add(new PointTableFragment());
             fragments.add(new LiveOnFragment());
 
             ArrayList<String> titles = new ArrayList<>();
-            titles.add(Q(R.string.match_info));
-            titles.add(Q(R.string.squad));
-            titles.add(Q(R.string.point_table));
-            titles.add(Q(R.string.live_on));
+            titles.add(getString(R.string.match_info));
+            titles.add(getString(R.string.squad));
+            titles.add(getString(R.string.point_table));
+            titles.add(getString(R.string.live_on));
 
-            FragmentTabAdapter adapter = new FragmentTabAdapter(context, fragments, titles, B());
+            FragmentTabAdapter adapter = new FragmentTabAdapter(context, fragments, titles, getChildFragmentManager());
             viewPager.setAdapter(adapter);
             viewPager.setCurrentItem(0);
             tabLayout.setupWithViewPager(viewPager);
@@ -213,25 +211,25 @@ public class MatchTabsFragment extends BaseFragment {
         // Finished match: uses ResultScorecardFragment rather than the live scorecard and adds a
         // man-of-the-match page.
         if (fromType != null && fromType.equalsIgnoreCase("RECENT_MATCH")) {
-            Context context = C();
+            Context context = getContext();
             ArrayList<Fragment> fragments = new ArrayList<>();
-            fragments.add(new MatchOverviewFragment());
+            fragments.add(new app.series.tabs.MatchInfoFragment());
             fragments.add(new UpcomingDetailsFragment());
             fragments.add(new OddsHistoryFragment());
-            fragments.add(new ResultScorecardFragment());
+            fragments.add(new app.scorecard.ScorecardFragment());
             fragments.add(new PointTableFragment());
 
             fragments.add(new ManOfMatchFragment());
 
             ArrayList<String> titles = new ArrayList<>();
-            titles.add(Q(R.string.match_info));
-            titles.add(Q(R.string.squad));
-            titles.add(Q(R.string.odds_session_history));
-            titles.add(Q(R.string.score_card));
-            titles.add(Q(R.string.point_table));
-            titles.add(Q(R.string.man_of_the_match));
+            titles.add(getString(R.string.match_info));
+            titles.add(getString(R.string.squad));
+            titles.add(getString(R.string.odds_session_history));
+            titles.add(getString(R.string.score_card));
+            titles.add(getString(R.string.point_table));
+            titles.add(getString(R.string.man_of_the_match));
 
-            FragmentTabAdapter adapter = new FragmentTabAdapter(context, fragments, titles, B());
+            FragmentTabAdapter adapter = new FragmentTabAdapter(context, fragments, titles, getChildFragmentManager());
             viewPager.setAdapter(adapter);
             viewPager.setCurrentItem(0);
             tabLayout.setupWithViewPager(viewPager);
@@ -239,38 +237,38 @@ public class MatchTabsFragment extends BaseFragment {
 
         // Same as RECENT_MATCH without the point table.
         if (fromType != null && fromType.equalsIgnoreCase("MATCH_NO_POINTS")) {
-            Context context = C();
+            Context context = getContext();
             ArrayList<Fragment> fragments = new ArrayList<>();
-            fragments.add(new MatchOverviewFragment());
+            fragments.add(new app.series.tabs.MatchInfoFragment());
             fragments.add(new UpcomingDetailsFragment());
             fragments.add(new OddsHistoryFragment());
-            fragments.add(new ResultScorecardFragment());
+            fragments.add(new app.scorecard.ScorecardFragment());
 
             fragments.add(new ManOfMatchFragment());
 
             ArrayList<String> titles = new ArrayList<>();
-            titles.add(Q(R.string.match_info));
-            titles.add(Q(R.string.squad));
-            titles.add(Q(R.string.odds_session_history));
-            titles.add(Q(R.string.score_card));
-            titles.add(Q(R.string.man_of_the_match));
+            titles.add(getString(R.string.match_info));
+            titles.add(getString(R.string.squad));
+            titles.add(getString(R.string.odds_session_history));
+            titles.add(getString(R.string.score_card));
+            titles.add(getString(R.string.man_of_the_match));
 
-            FragmentTabAdapter adapter = new FragmentTabAdapter(context, fragments, titles, B());
+            FragmentTabAdapter adapter = new FragmentTabAdapter(context, fragments, titles, getChildFragmentManager());
             viewPager.setAdapter(adapter);
             viewPager.setCurrentItem(0);
             tabLayout.setupWithViewPager(viewPager);
         }
 
-        Context context = C();
+        Context context = getContext();
     }
 
     /**
      * fromType stays null when there are no arguments, and then V builds no tabs.
      */
     @Override
-    public void Y(Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
-        Bundle args = s;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         if (args != null) {
             fromType = args.getString("from_type");
         }
@@ -281,7 +279,7 @@ public class MatchTabsFragment extends BaseFragment {
      * matches, so this must run before V.
      */
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_livetabcontainer, container, false);
         tabLayout = rootView.findViewById(R.id.tablayout);
         viewPager = rootView.findViewById(R.id.liveviewpager);

@@ -20,7 +20,7 @@ public class MaxTextListener implements c.h.d.u.o {
         if (snapshot.c("mx")) {
             if (owner.isActive()) {
                 String value = snapshot.a("mx").b().toString();
-                owner.maxText.setText(owner.Q(R.string.max) + value);
+                owner.maxText.setText(owner.getString(R.string.max) + value);
             }
         }
     }

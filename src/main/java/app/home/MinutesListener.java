@@ -21,7 +21,7 @@ public class MinutesListener implements o {
         String minutes = dataEvent.a("mn").b().toString();
         // The prefix and the value are joined with no separator. For example, prefix "Min " and
         // value "12" give "Min 12".
-        fragment.minText.setText(fragment.Q(R.string.min) + minutes);
+        fragment.minText.setText(fragment.getString(R.string.min) + minutes);
     }
 
     @Override

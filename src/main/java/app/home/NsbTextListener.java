@@ -1,9 +1,9 @@
 package app.home;
 
 public class NsbTextListener implements c.h.d.u.o {
-  public final LiveScoreFragment screen;
+  public final MatchFragment screen;
 
-  public NsbTextListener(LiveScoreFragment screen) {
+  public NsbTextListener(MatchFragment screen) {
     this.screen = screen;
   }
 

@@ -5,9 +5,9 @@ import c.h.d.u.c_2;
 import c.h.d.u.o;
 
 public class OddsDisplayListener implements o {
-    private final LiveScoreFragment fragment;
+    private final MatchFragment fragment;
 
-    public OddsDisplayListener(LiveScoreFragment ac){
+    public OddsDisplayListener(MatchFragment ac){
         this.fragment = ac;
     }
 

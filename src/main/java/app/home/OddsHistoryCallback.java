@@ -8,8 +8,8 @@ import android.widget.TextView;
 import zenlevio.dreamteam11.original.dhoni.R;
 
 import app.network.api2.ApiSubscriber;
-import g.b.j.a_2;
-import n.e0;
+import io.reactivex.disposables.CompositeDisposable;
+import retrofit2.Response;
 import sports.odds.InningsScore;
 
 /**
@@ -20,24 +20,24 @@ public class OddsHistoryCallback extends ApiSubscriber {
 
     private final OddsHistoryFragment fragment;
 
-    public OddsHistoryCallback(OddsHistoryFragment fragment, a_2 compositeDisposable){
+    public OddsHistoryCallback(OddsHistoryFragment fragment, CompositeDisposable compositeDisposable){
         super(compositeDisposable);
         this.fragment = fragment;
     }
 
     @Override
     public void onNext(Object value) {
-        e0 r = (e0) value;
-        if (fragment.v() != null && fragment.S()) {
+        Response r = (Response) value;
+        if (fragment.getActivity() != null && fragment.isAdded()) {
             // Progress is hidden before the payload is checked, so it disappears even when the
             // body or first innings is null.
             fragment.progressLayout.setVisibility(View.GONE);
-            if (r != null && r.b != null && ((InningsScore) r.b).getInning1()!= null) {
-                int statusCode = r.a.p;
+            if (r != null && r.body() != null && ((InningsScore) r.body()).getInning1()!= null) {
+                int statusCode = r.code();
                 boolean success;
                 // 209 means there is no odds history for this match
                 if (statusCode == 209) {
-                    fragment.oddsLayout.setVisibility(View.GONE);
+                    fragment.oddsListView.setVisibility(View.GONE);
                     fragment.noDataLayout.setVisibility(View.VISIBLE);
                     fragment.noDataText.setText("Odds History not available for this match");
                     success = false;
@@ -47,8 +47,8 @@ public class OddsHistoryCallback extends ApiSubscriber {
                 }
                 if (success) {
                     Log.d("APP API", "Odds History API Response Received");
-                    fragment.overs = ((InningsScore) r.b).getInning1();
-                    fragment.innings = ((InningsScore) r.b).getInning2();
+                    fragment.overs = ((InningsScore) r.body()).getInning1();
+                    fragment.innings = ((InningsScore) r.body()).getInning2();
                     fragment.tabLayout.addTab(fragment.tabLayout.newTab());
                     fragment.tabLayout.addTab(fragment.tabLayout.newTab());
                     // Tab 0 is styled by hand because the listeners are registered after the tabs
@@ -57,9 +57,9 @@ public class OddsHistoryCallback extends ApiSubscriber {
                     fragment.tabLayout.getTabAt(1).setCustomView(R.layout.custom_tab);
                     ((TextView) fragment.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabtxt)).setText("First Innings");
                     ((TextView) fragment.tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tabtxt)).setText("Second Innings");
-                    ((TextView) fragment.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabtxt)).setTextColor(fragment.L().getColor(R.color.white));
+                    ((TextView) fragment.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabtxt)).setTextColor(fragment.getResources().getColor(R.color.white));
                     ((LinearLayout) fragment.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.lin))
-                            .setBackground(fragment.L().getDrawable(R.drawable.tab_selected));
+                            .setBackground(fragment.getResources().getDrawable(R.drawable.tab_selected));
                     fragment.tabLayout.addOnTabSelectedListener(new FirstInningsTabListener(fragment, fragment.overs, fragment.innings));
                     // TabLayout selects the first tab added, so this normally shows first-innings
                     // odds at once.
@@ -79,7 +79,7 @@ public class OddsHistoryCallback extends ApiSubscriber {
     public void onFailure(Throwable e) {
         // Failures only hide progress. Tabs and no-data views stay as they were.
         Log.d("APP API", "Odds History API Response Failed");
-        if (fragment.v() != null && fragment.S()) {
+        if (fragment.getActivity() != null && fragment.isAdded()) {
             fragment.progressLayout.setVisibility(View.GONE);
         }
     }
@@ -87,7 +87,7 @@ public class OddsHistoryCallback extends ApiSubscriber {
     @Override
     public void onHttpError(Throwable e, int errorCode) {
         Log.d("APP API", "Odds History API Response Failed");
-        if (fragment.v() != null && fragment.S()) {
+        if (fragment.getActivity() != null && fragment.isAdded()) {
             fragment.progressLayout.setVisibility(View.GONE);
         }
     }

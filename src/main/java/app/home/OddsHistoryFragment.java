@@ -19,6 +19,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.base.fragment.BaseFragment;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import app.network.api2.ApiService;
 import network.api.AppUtils;
 import sports.odds.BallOdds;
@@ -53,13 +56,13 @@ public class OddsHistoryFragment extends BaseFragment {
     public List<OverOdds> overs;
 
     public ApiService oddsApi;
-    public g.b.j.a_2 disposables7 = new g.b.j.a_2();
+    public CompositeDisposable disposables7 = new CompositeDisposable();
 
     // Hides the progress bar and cancels the pending request if it is still active.
     public final void disposeRequest() {
         // Called from both onPause and onDestroy, so this can run twice. The first condition
         // decides whether a repeat call does anything.
-        if (disposables7 != null && !disposables7.n) {
+        if (disposables7 != null && !disposables7.isDisposed()) {
             // The progress bar is only touched while the fragment has an activity and is added.
             // The d() call below still runs when either check fails.
             if (getActivity() != null) {
@@ -67,7 +70,7 @@ public class OddsHistoryFragment extends BaseFragment {
                     progressLayout.setVisibility(View.GONE);
                 }
             }
-            disposables7.d();
+            disposables7.dispose();
         }
     }
 
@@ -89,9 +92,9 @@ public class OddsHistoryFragment extends BaseFragment {
         // onResume does not send the request again after a pause.
         oddsApi
                 .getOddsHistory(getUserId(), getToken(), new GameIdRequest(AppUtils.getStringValue(getContext(), "GAMEID")))
-                .d(g.b.m.a_2.a)
-                .a(g.b.i.a.a_2.a())
-                .b(new OddsHistoryObserver(OddsHistoryFragment.this, disposables7));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OddsHistoryCallback(OddsHistoryFragment.this, disposables7));
     }
 
     @Override

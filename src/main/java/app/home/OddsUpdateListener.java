@@ -8,9 +8,9 @@ import c.h.d.u.o;
  * Splits "oo" into yes and no odds, then pulses or stops each side's animator.
  */
 public class OddsUpdateListener implements o {
-    private final LiveScoreFragment fragment;
+    private final MatchFragment fragment;
 
-    public OddsUpdateListener(LiveScoreFragment as){
+    public OddsUpdateListener(MatchFragment as){
         this.fragment = as;
     }
 

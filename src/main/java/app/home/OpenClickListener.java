@@ -1,10 +1,14 @@
 package app.home;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import zenlevio.dreamteam11.original.dhoni.newlive.app_ui.main.SingltonActivity;
+
 /**
- * Click handler for a MatchFragment; every click ends in the exception noted in onClick.
+ * Subscribe in the live screen's subscription dialog: opens SingltonActivity with From=SUBSCRIPTION
+ * and closes the dialog.
  */
 public class OpenClickListener implements View.OnClickListener {
 
@@ -16,8 +20,10 @@ public class OpenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        new Bundle().putString("type", "USER");
-        // Always fails with a NullPointerException.
-        throw null;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", "USER");
+        bundle.putString("From", "SUBSCRIPTION");
+        matchFragment.startActivity(new Intent(matchFragment.getContext(), SingltonActivity.class).putExtras(bundle));
+        MatchFragment.liveScreenHolder.dismiss();
     }
 }

@@ -17,7 +17,7 @@ public class OversListener implements c.h.d.u.o {
         // the CRR below.
         if (dataEvent.c("ao") && liveFragment.isActive()) {
             liveFragment.cachedTeamB = dataEvent.a("ao").b().toString();
-            liveFragment.teamAOversText.setText(c.b.b.a.a_2.A("Overs ").append(liveFragment.cachedTeamB).toString());
+            liveFragment.teamAOversText.setText(new StringBuilder("Overs ").append(liveFragment.cachedTeamB).toString());
             if (liveFragment.isActive()) {
                 String oversText = liveFragment.teamAOversText.getText().toString();
                 try {

@@ -1,29 +1,29 @@
 package app.home;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
+import c.h.d.u.b_2;
+import c.h.d.u.c_2;
+import c.h.d.u.o;
 
-public class SbUpdateListener implements ValueEventListener {
+public class SbUpdateListener implements o {
 
     /**
      * Handles striker ball label updates.
      */
 
-    public final LiveScoreFragment liveFragment;
+    public final MatchFragment liveFragment;
 
-    public SbUpdateListener(LiveScoreFragment fragment) {
+    public SbUpdateListener(MatchFragment fragment) {
         this.liveFragment = fragment;
     }
 
     @Override
-    public void onDataChange(DataSnapshot dataSnapshot) {
+    public void b(b_2 dataSnapshot) {
 
         // A missing key or an inactive fragment leaves the previous ball count on screen.
-        if(dataSnapshot.hasChild("sb")&&liveFragment.isActive()){
+        if(dataSnapshot.c("sb")&&liveFragment.isActive()){
 
-            liveFragment.strikerBallsText.setText(dataSnapshot.child("sb")
-                    .getValue().toString());
+            liveFragment.strikerBallsText.setText(dataSnapshot.a("sb")
+                    .b().toString());
 
             // The strike rate is recomputed from the new ball count, so this call must follow
             // setText.
@@ -34,7 +34,7 @@ public class SbUpdateListener implements ValueEventListener {
     }
 
     @Override
-    public void onCancelled(DatabaseError databaseError) {
+    public void a(c_2 databaseError) {
 
     }
 }

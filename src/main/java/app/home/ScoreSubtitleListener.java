@@ -19,16 +19,16 @@ public class ScoreSubtitleListener implements o {
             if (!s3.isEmpty()) {
 
                 try {
-                    // Unlike TeamScoreListener, the part before the separator goes to the yes
-                    // view: "45-47" shows yes 45 and no 47. Only the first separator splits, and a
+                    // As in TeamScoreListener, the part before the separator goes to the no
+                    // view: "45-47" shows yes 47 and no 45. Only the first separator splits, and a
                     // dash is checked before a slash.
                     if (s3.contains("-")) {
 
                         String s = s3.substring(0, s3.indexOf("-"));
 
                         s3 = s3.substring(s3.indexOf("-") + 1);
-                        fragment.session3YesText.setText(s != null ? s : "");
-                        fragment.session3NoText.setText(s3 != null ? s3 : "");
+                        fragment.session3YesText.setText(s3 != null ? s3 : "");
+                        fragment.session3NoText.setText(s != null ? s : "");
 
 
                     } else if (s3.contains("/")) {
@@ -36,8 +36,8 @@ public class ScoreSubtitleListener implements o {
                         String s = s3.substring(0, s3.indexOf("/"));
 
                         s3 = s3.substring(s3.indexOf("/") + 1);
-                        fragment.session3YesText.setText(s != null ? s : "");
-                        fragment.session3NoText.setText(s3 != null ? s3 : "");
+                        fragment.session3YesText.setText(s3 != null ? s3 : "");
+                        fragment.session3NoText.setText(s != null ? s : "");
 
                     } else {
                         // With no separator the whole value goes to the yes view and the no view

@@ -5,9 +5,9 @@ import c.h.d.u.c_2;
 import c.h.d.u.o;
 
 public class SecondRunRateListener implements o {
-    private final LiveScoreFragment fragment;
+    private final MatchFragment fragment;
 
-    public SecondRunRateListener(LiveScoreFragment fa){
+    public SecondRunRateListener(MatchFragment fa){
         this.fragment = fa;
     }
 

@@ -1,9 +1,9 @@
 package app.home;
 
 public class SecondaryTextListener2 implements c.h.d.u.o {
-  public final LiveScoreFragment screen;
+  public final MatchFragment screen;
 
-  public SecondaryTextListener2(LiveScoreFragment screen) {
+  public SecondaryTextListener2(MatchFragment screen) {
     this.screen = screen;
   }
 

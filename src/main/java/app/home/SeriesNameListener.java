@@ -23,9 +23,9 @@ public class SeriesNameListener implements c.h.d.u.o {
                 // An asterisk in the name selects the semi-bold font, otherwise regular; the font
                 // is loaded from assets on every update.
                 if (value.contains("*")) {
-                    owner.strikerNameText.setTypeface(Typeface.createFromAsset(owner.r0().getAssets(), "MontserratSemiBold.ttf"));
+                    owner.strikerNameText.setTypeface(Typeface.createFromAsset(owner.requireActivity().getAssets(), "MontserratSemiBold.ttf"));
                 } else {
-                    owner.strikerNameText.setTypeface(Typeface.createFromAsset(owner.r0().getAssets(), "MontserratRegular.ttf"));
+                    owner.strikerNameText.setTypeface(Typeface.createFromAsset(owner.requireActivity().getAssets(), "MontserratRegular.ttf"));
                 }
             }
         }

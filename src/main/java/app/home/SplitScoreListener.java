@@ -3,9 +3,9 @@ package app.home;
 import android.view.View;
 
 public class SplitScoreListener implements c.h.d.u.o {
-  public final LiveScoreFragment screen;
+  public final MatchFragment screen;
 
-  public SplitScoreListener(LiveScoreFragment screen) {
+  public SplitScoreListener(MatchFragment screen) {
     this.screen = screen;
   }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.remoteconfig.RemoteConfigHelper;
@@ -34,9 +35,9 @@ public class SubscriptionListener implements c.h.d.u.o {
             return;
         }
         Map map = (Map) dataEvent.b();
-        // Both screen.v() being non-null and screen.S() being true are required, or the event is
+        // Both screen.getActivity() being non-null and screen.isAdded() being true are required, or the event is
         // dropped.
-        if (screen.v() != null && screen.S()) {
+        if (screen.getActivity() != null && screen.isAdded()) {
             if (map != null) {
                 // The value stored under "lr" must be a Boolean, or this cast throws.
                 screen.pollingStarted = (Boolean) map.get("lr");
@@ -48,25 +49,25 @@ public class SubscriptionListener implements c.h.d.u.o {
                     // The dialog appears only when subscriptions are on in remote config and the
                     // user is not type two.
                     if (screen.isActive() && RemoteConfigHelper.isSubsOn() && screen.isNotUserTypeTwo()) {
-                        b.b.c.h_2.a_2 builder = new b.b.c.h_2.a_2(screen.C());
-                        LayoutInflater inflater = LayoutInflater.from(screen.C());
+                        AlertDialog.Builder builder = new AlertDialog.Builder(screen.getContext());
+                        LayoutInflater inflater = LayoutInflater.from(screen.getContext());
                         View dialogView2 = inflater.inflate(R.layout.subscription_dialog, null);
-                        builder.a.m = false;
+                        builder.setCancelable(false);
                         String adImage = c.h.d.g0.l_2.c().d("adsfree");
                         // The remote config value is used as the file name in the URL, with
                         // alt=media appended.
                         String url = "https://cdn.example/" + adImage + "?alt=media";
                         final AppCompatImageView adView = dialogView2.findViewById(R.id.image_ads);
 
-                        ((c.c.a.g_2) ((c.c.a.g_2) PrefranceManager.getAppComponent().m(url)
-                                .p(R.drawable.image_placeholder)).j()).D(adView);
+                        PrefranceManager.getAppComponent().load(url)
+                                .placeholder(R.drawable.image_placeholder).dontAnimate().into(adView);
 
                         dialogView2.findViewById(R.id.btnsubscribe_now).setOnClickListener(new OpenClickListener(screen));
                         dialogView2.findViewById(R.id.imageView_close).setOnClickListener(DialogCloseListener.INSTANCE);
-                        builder.a.r = dialogView2;
+                        builder.setView(dialogView2);
                         // Every qualifying event builds a new dialog into liveScreenHolder.
                         // Nothing here dismisses the one it replaces.
-                        screen.liveScreenHolder = builder.a();
+                        screen.liveScreenHolder = builder.create();
                         // Colour 0 is fully transparent, so only the inflated layout is visible.
                         // requireNonNull throws if the dialog has no window.
                         Objects.requireNonNull(screen.liveScreenHolder.getWindow()).setBackgroundDrawable(new ColorDrawable(0));

@@ -5,9 +5,9 @@ import c.h.d.u.c_2;
 import c.h.d.u.o;
 
 public class TargetOversListener implements o {
-    private final LiveScoreFragment fragment;
+    private final MatchFragment fragment;
 
-    public TargetOversListener(LiveScoreFragment as){
+    public TargetOversListener(MatchFragment as){
         this.fragment = as;
     }
 

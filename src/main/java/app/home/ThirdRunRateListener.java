@@ -5,9 +5,9 @@ import c.h.d.u.c_2;
 import c.h.d.u.o;
 
 public class ThirdRunRateListener implements o {
-    private final LiveScoreFragment fragment;
+    private final MatchFragment fragment;
 
-    public ThirdRunRateListener(LiveScoreFragment ab){
+    public ThirdRunRateListener(MatchFragment ab){
         this.fragment = ab;
     }
 

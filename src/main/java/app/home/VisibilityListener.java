@@ -10,17 +10,17 @@ public class VisibilityListener implements c.h.d.u.o {
     }
 
     /**
-     * Any "f2" value received while the fragment is active hides loadingLayout; the value's
-     * content does not change that.
+     * Toggles teamBFavImage from the "f2" flag, as Flag1ImageListener does for team A.
      */
     @Override
     public void b(c.h.d.u.b_2 dataEvent) {
         if(dataEvent.c("f2") && liveFragment.isActive()) {
             String flag2Status = dataEvent.a("f2").b().toString();
             if (flag2Status != null && flag2Status.equalsIgnoreCase("true")) {
-                // The flag has no effect here.
+                liveFragment.teamBFavImage.setVisibility(View.VISIBLE);
+            } else {
+                liveFragment.teamBFavImage.setVisibility(View.GONE);
             }
-            liveFragment.loadingLayout.setVisibility(View.GONE);
         }
     }
 

@@ -9,10 +9,12 @@ import network.api.AppUtils;
 import app.network.api.callback.ResponseListener;
 import app.prefs.PrefStore;
 
-import c.b.c.u;
+import com.android.volley.VolleyError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class DbSyncCallback implements ResponseListener {
 
@@ -36,7 +38,7 @@ public class DbSyncCallback implements ResponseListener {
             }
             // Read straight from the preference map. The value is a String because both writers
             // prefix it with "".
-            String sliveDate = (String)PrefStore.getInstance(fragment.v()).preferences.getAll().get(LiveOnFragment.LIVEDATE);
+            String sliveDate = (String)PrefStore.getInstance(fragment.getActivity()).preferences.getAll().get(LiveOnFragment.LIVEDATE);
 
             // With no stored date nothing is refetched, since no API result has been saved yet.
             if (!TextUtils.isEmpty(sliveDate)) {
@@ -54,8 +56,8 @@ public class DbSyncCallback implements ResponseListener {
                     if (fragment.liveOnInfo == null) {
                         fragment.progressBar.setVisibility(View.VISIBLE);
                         fragment.apiService.getLiveOn(fragment.getUserId(), fragment.getToken(), new LiveOnRequest(fragment.gameId))
-                                .d(g.b.m.a_2.a).a(g.b.i.a.a_2.a())
-                                .b(new LiveOnApiCallback(fragment, fragment.disposables));
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new LiveOnApiCallback(fragment, fragment.disposables));
                     } else {
                         fragment.progressBar.setVisibility(View.GONE);
                         fragment.showLiveOn(fragment.liveOnInfo);
@@ -66,14 +68,14 @@ public class DbSyncCallback implements ResponseListener {
     }
 
     @Override
-    public void onError(u errorResponse) {
+    public void onError(VolleyError errorResponse) {
         Log.d(LiveOnFragment.TAG_DB_API, "DB Live On API Response Failed");
-        if (errorResponse.b != null) {
+        if (errorResponse.networkResponse != null) {
             // The returned boolean is ignored; the call only hides the progress bar for 209 or 500
             // and above.
-            fragment.checkStatusCode(errorResponse.b.a);
+            fragment.checkStatusCode(errorResponse.networkResponse.statusCode);
         } else {
-            AppUtils.showMessage(fragment.v(), 1, "Something went wrong!", 1);
+            AppUtils.showMessage(fragment.getActivity(), 1, "Something went wrong!", 1);
         }
     }
 

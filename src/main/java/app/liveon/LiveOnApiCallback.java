@@ -7,7 +7,8 @@ import app.live.LiveOnResponse;
 import app.network.api2.ApiSubscriber;
 import app.prefs.PrefStore;
 
-import n.e0;
+import retrofit2.Response;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Handles a refetch caused by a newer server update. Unlike the inline subscriber in loadLiveOn,
@@ -16,7 +17,7 @@ import n.e0;
 public class LiveOnApiCallback extends ApiSubscriber {
     public final LiveOnFragment fragment;
 
-    public LiveOnApiCallback(LiveOnFragment liveOnFragment, g.b.j.a_2 compositeDisposable) {
+    public LiveOnApiCallback(LiveOnFragment liveOnFragment, CompositeDisposable compositeDisposable) {
         super(compositeDisposable);
         this.fragment = liveOnFragment;
     }
@@ -24,16 +25,16 @@ public class LiveOnApiCallback extends ApiSubscriber {
     @Override
     public void onNext(Object o) {
 
-        e0 liveOnFeedsResult = (e0) o;
-        if (fragment.checkStatusCode(liveOnFeedsResult.a.p)) {
+        Response liveOnFeedsResult = (Response) o;
+        if (fragment.checkStatusCode(liveOnFeedsResult.code())) {
 
             Log.d(LiveOnFragment.TAG_APP_API, "Live On API Response Received") ;
 
 
-            if (liveOnFeedsResult.b != null && ((LiveOnResponse) liveOnFeedsResult.b).getLiveOnResult() != null) {
+            if (liveOnFeedsResult.body() != null && ((LiveOnResponse) liveOnFeedsResult.body()).getLiveOnResult() != null) {
                 fragment.progressBar.setVisibility(View.GONE);
-                fragment.liveOnInfo = ((LiveOnResponse) liveOnFeedsResult.b).getLiveOnResult();
-                PrefStore.getInstance(fragment.v()).putValue(LiveOnFragment.LIVEDATE, "" + fragment.liveOnInfo.getServerDateTime());
+                fragment.liveOnInfo = ((LiveOnResponse) liveOnFeedsResult.body()).getLiveOnResult();
+                PrefStore.getInstance(fragment.getActivity()).putValue(LiveOnFragment.LIVEDATE, "" + fragment.liveOnInfo.getServerDateTime());
                 // execute() runs AsyncTasks one after another on a shared serial executor. The
                 // clear therefore completes before the save starts, and the new row survives.
                 new ClearLiveOnTask(fragment).execute();

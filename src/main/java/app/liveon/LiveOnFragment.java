@@ -1,6 +1,5 @@
 package app.liveon;
 
-import android.database.Cursor;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -16,7 +15,6 @@ import app.analytics.AnalyticsManager;
 import app.base.fragment.BaseFragment;
 import app.data.dao.CalculatorDatabase;
 import app.data.dao.LiveOn;
-import app.data.dao.LiveOnDaoImpl;
 import app.live.LiveOnRequest;
 import app.live.LiveOnResponse;
 import app.live.LiveOnResult;
@@ -27,10 +25,6 @@ import app.network.api2.ApiUrls;
 import app.network.api.volley.VolleyApiClient;
 import app.prefs.PrefStore;
 
-import b.i.b.e_2;
-import b.v.h_2;
-import b.v.l.b_2;
-
 import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.football.Util.PrefranceManager;
 import zenlevio.dreamteam11.original.dhoni.newlive.customviews.textview.MediumTextView;
@@ -38,9 +32,11 @@ import zenlevio.dreamteam11.original.dhoni.newlive.customviews.textview.MediumTe
 import java.util.ArrayList;
 import java.util.List;
 
-import n.e0;
+import retrofit2.Response;
 
 import org.json.JSONObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows where a game is broadcast, as a channel image and a text line for gameId. Stored rows in
@@ -73,38 +69,38 @@ public class LiveOnFragment extends BaseFragment {
 
 
     @Override
-    public void Y(Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
-        C0(true);
-        // The bundle value wins, and AppUtils.getStringArg is asked only when this.s is null.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+        // The bundle value wins, and AppUtils.getStringArg is asked only when there is none.
         // gameId can still end up null; then no stored row matches it and the API is called.
-        Bundle bundle = this.s;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             gameId = bundle.getString("GAMEID");
         } else {
-            gameId = AppUtils.getStringArg(C(), "GAMEID");
+            gameId = AppUtils.getStringArg(getContext(), "GAMEID");
         }
     }
     @Override
-    public void a0() {
-        super.a0();
+    public void onDestroy() {
+        super.onDestroy();
     }
     @Override
-    public void b0() {
-        super.b0();
-        if (!disposables.n)
-            disposables.d();
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (!disposables.isDisposed())
+            disposables.dispose();
     }
 
 
     @Override
-    public void f0() {
-        super.f0();
+    public void onPause() {
+        super.onPause();
 
     }
     @Override
-    public void h0() {
-        super.h0();
+    public void onResume() {
+        super.onResume();
 
         Log.d(TAG_DB_API, "DB Live On API Response Starts");
         // The update check and the local read below start independently. Their results can arrive
@@ -112,9 +108,9 @@ public class LiveOnFragment extends BaseFragment {
         dbSyncManager.getJson(ApiUrls.dbUpdateUrl("6"),
                 new JSONObject(), new DbSyncCallback(this));
 
-        // The local read is skipped when there is no activity, it is finishing, or S() is false,
-        // because the task reaches the database and the views through v().
-        if (v() != null && !v().isFinishing() && S()) {
+        // The local read is skipped when there is no activity, it is finishing, or isAdded() is false,
+        // because the task reaches the database and the views through getActivity().
+        if (getActivity() != null && !getActivity().isFinishing() && isAdded()) {
             new LoadLiveOnTask().execute();
         }
 
@@ -122,11 +118,11 @@ public class LiveOnFragment extends BaseFragment {
 
 
     @Override
-    public View Z(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle savedInstanceState) {
         // Inflated with a null parent, so viewgroup supplies no layout params.
-        View view = v().getLayoutInflater().inflate(R.layout.fragment_live_on, null);
+        View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_live_on, null);
         FrameLayout rootFrame = (FrameLayout) view.findViewById(R.id.nativeAds);
-        AdManager.loadNativeAdCompat(v(), rootFrame);
+        AdManager.loadNativeAdCompat(getActivity(), rootFrame);
         channelImage = (ImageView)view.findViewById(R.id.ivchannel);
         liveOnText = (MediumTextView) view.findViewById(R.id.tvtext);
         progressBar = (ProgressBar)view.findViewById(R.id.progressb);
@@ -134,12 +130,12 @@ public class LiveOnFragment extends BaseFragment {
     }
 
     @Override
-    public void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // h0, loadLiveOn and DbSyncCallback use dbSyncManager and apiService, which stay null
         // until this runs.
         dbSyncManager = VolleyApiClient.getInstance();
-        dbSyncManager.setCredentials(C(), getUserId(),
+        dbSyncManager.setCredentials(getContext(), getUserId(),
                 getToken());
         apiService = PrefranceManager.getInstance().getApiService();
         AnalyticsManager.logEvent("Live_On");
@@ -152,22 +148,22 @@ public class LiveOnFragment extends BaseFragment {
         if (liveOnInfo == null){
             // Show the ProgressBar
             progressBar.setVisibility(View.VISIBLE);
-            apiService.getLiveOn(getUserId(), getToken(), new LiveOnRequest(gameId)).d(g.b.m.a_2.a).a(g.b.i.a.a_2.a()).b(new ApiSubscriber(disposables) {
+            apiService.getLiveOn(getUserId(), getToken(), new LiveOnRequest(gameId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiSubscriber(disposables) {
                 @Override
                 public void onNext(Object o) {
-                    e0 liveOnFeedsResult = (e0) o;
-                    if (checkStatusCode(liveOnFeedsResult.a.p)) {
+                    Response liveOnFeedsResult = (Response) o;
+                    if (checkStatusCode(liveOnFeedsResult.code())) {
 
                         Log.d(TAG_APP_API, "Live On API Response Received") ;
 
 
-                           if (liveOnFeedsResult.b != null && ((LiveOnResponse) liveOnFeedsResult.b).getLiveOnResult() != null) {
+                           if (liveOnFeedsResult.body() != null && ((LiveOnResponse) liveOnFeedsResult.body()).getLiveOnResult() != null) {
                                 progressBar.setVisibility(View.GONE);
-                                liveOnInfo = ((LiveOnResponse) liveOnFeedsResult.b).getLiveOnResult();
+                                liveOnInfo = ((LiveOnResponse) liveOnFeedsResult.body()).getLiveOnResult();
                                 // Kept as a string so DbSyncCallback can read it back with a
                                 // String cast and Long.parseLong. It is the local side of the
                                 // staleness check.
-                                PrefStore.getInstance(v()).putValue(LIVEDATE, "" + liveOnInfo.getServerDateTime());
+                                PrefStore.getInstance(getActivity()).putValue(LIVEDATE, "" + liveOnInfo.getServerDateTime());
                                 showLiveOn(liveOnInfo);
                                 // The row is saved under this fragment's gameId, not an id taken
                                 // from the response.
@@ -218,8 +214,8 @@ public class LiveOnFragment extends BaseFragment {
     public void showLiveOn(LiveOnResult liveOnResult) {
         if (liveOnResult.getLiveOn() != null && !liveOnResult.getLiveOn().isEmpty()) {
             channelImage.setVisibility(View.VISIBLE);
-            PrefranceManager.getAppComponent().m(IMAGE_URL + liveOnResult.getLiveOn() + "?alt=media")
-                    .p(R.drawable.logo).j().D(channelImage);
+            PrefranceManager.getAppComponent().load(IMAGE_URL + liveOnResult.getLiveOn() + "?alt=media")
+                    .placeholder(R.drawable.logo).dontAnimate().into(channelImage);
         } else {
             channelImage.setVisibility(View.GONE);
         }
@@ -241,56 +237,13 @@ public class LiveOnFragment extends BaseFragment {
         @Override
         protected List<LiveOn> doInBackground(Void... voids) {
             // reads every stored live-on record from the local database
-            LiveOnDaoImpl liveOnDao = (LiveOnDaoImpl) CalculatorDatabase.getInstance(v()).database.liveOnDao();
-            h_2 query = h_2.e("SELECT * FROM liveon", 0);
-            liveOnDao.database.b();
-            // Columns are looked up by name, so the column order in the table does not matter
-            // here.
-            Cursor cursor = b_2.b(liveOnDao.database, query, false);
-            List<LiveOn> liveOns;
-            try {
-                int idIndex = e_2.v(cursor, "id");
-                int gameTypeIndex = e_2.v(cursor, "GAME_TYPE");
-                int gameInfoIndex = e_2.v(cursor, "GAME_INFO");
-                int gameTimeIndex = e_2.v(cursor, "GAME_TIME");
-                int gameIdIndex = e_2.v(cursor, "GAME_ID");
-                int liveOnIndex = e_2.v(cursor, "LIVE_ON");
-                int liveOnTextIndex = e_2.v(cursor, "LIVE_ON_TEXT");
-                int serverDatetimeIndex = e_2.v(cursor, "SERVER_DATETIME");
-                int finishedIndex = e_2.v(cursor, "finished");
-                liveOns = new ArrayList<>(cursor.getCount());
-                while (cursor.moveToNext()) {
-                    LiveOn liveOn = new LiveOn();
-                    liveOn.id = cursor.getInt(idIndex);
-                    liveOn.gameType = cursor.getString(gameTypeIndex);
-                    liveOn.gameInfo = cursor.getString(gameInfoIndex);
-                    liveOn.gameTime = cursor.getLong(gameTimeIndex);
-                    liveOn.gameId = cursor.getString(gameIdIndex);
-                    liveOn.liveOn = cursor.getString(liveOnIndex);
-                    liveOn.liveOnText = cursor.getString(liveOnTextIndex);
-                    liveOn.serverDatetime = cursor.getLong(serverDatetimeIndex);
-                    // Stored as an integer; any non-zero value reads as true.
-                    liveOn.finished = cursor.getInt(finishedIndex) != 0;
-                    liveOns.add(liveOn);
-                }
-            } catch (Throwable e) {
-                e.printStackTrace();
-                // Any read or mapping error yields null rather than a partial list.
-                liveOns = null;
-            } finally {
-                // Runs on both paths, so the cursor and query are released even when mapping
-                // fails.
-                cursor.close();
-                query.Q();
-            }
-            return liveOns;
+            return CalculatorDatabase.getInstance(getActivity()).database.liveOnDao().getAll();
         }
 
         @Override
         protected void onPostExecute(List<LiveOn> liveOns) {
             super.onPostExecute(liveOns);
-            // liveOnList is never cleared here, so each run appends to rows added by earlier runs.
-            liveOnList.addAll(liveOns);
+            liveOnList = liveOns;
 
             if (liveOnList.size() != 0) {
                 for (int i = 0; i < liveOnList.size(); i++) {
@@ -301,8 +254,8 @@ public class LiveOnFragment extends BaseFragment {
                         LiveOn liveOn = liveOnList.get(i);
                         if (liveOn.liveOn != null && !liveOn.liveOn.isEmpty()) {
                             channelImage.setVisibility(View.VISIBLE);
-                            PrefranceManager.getAppComponent().m(IMAGE_URL + liveOn.liveOn + "?alt=media")
-                                    .p(R.drawable.logo).j().D(channelImage);
+                            PrefranceManager.getAppComponent().load(IMAGE_URL + liveOn.liveOn + "?alt=media")
+                                    .placeholder(R.drawable.logo).dontAnimate().into(channelImage);
                         } else {
                             channelImage.setVisibility(View.GONE);
                         }

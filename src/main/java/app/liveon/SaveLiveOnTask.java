@@ -33,17 +33,8 @@ public class SaveLiveOnTask extends AsyncTask<Void, Void, Void> {
         liveOn.finished = false;
 
         // inserts the record inside a transaction
-        LiveOnDaoImpl liveOnDao = (LiveOnDaoImpl) CalculatorDatabase.getInstance(fragment.v()).database.liveOnDao();
-        liveOnDao.database.b();
-        liveOnDao.database.c();
-        try {
-            liveOnDao.insertionAdapter.e(liveOn);
-            liveOnDao.database.l();
-        } finally {
-            // Runs even when the insert throws, while l() is reached only after a successful
-            // insert.
-            liveOnDao.database.g();
-        }
+        LiveOnDaoImpl liveOnDao = (LiveOnDaoImpl) CalculatorDatabase.getInstance(fragment.getActivity()).database.liveOnDao();
+        liveOnDao.insert(liveOn);
         return null;
     }
 

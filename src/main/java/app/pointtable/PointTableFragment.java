@@ -29,7 +29,7 @@ import app.network.api.volley.VolleyApiClient;
 import app.prefs.PrefStore;
 import app.section.Section;
 
-import c.b.c.u;
+import com.android.volley.VolleyError;
 
 import com.google.gson.Gson;
 
@@ -37,7 +37,7 @@ import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.football.Util.PrefranceManager;
 import zenlevio.dreamteam11.original.dhoni.newlive.customviews.textview.SemiBoldTextView;
 
-import n.e0;
+import retrofit2.Response;
 
 import network.api.AppUtils;
 
@@ -47,6 +47,9 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the points table for the series id stored under the "SERIESID" preference. Data comes from
@@ -68,30 +71,30 @@ public class PointTableFragment extends BaseFragment {
 
     public NestedScrollView scrollView;
 
-    public g.b.j.a_2 disposables5 = new g.b.j.a_2();
+    public CompositeDisposable disposables5 = new CompositeDisposable();
 
     @Override
-    public void Y(Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        String seriesId = s != null ? s.getString("SERIESID") : AppUtils.getPreference(C(), "SERIESID");
+        String seriesId = getArguments() != null ? getArguments().getString("SERIESID") : AppUtils.getPreference(getContext(), "SERIESID");
     }
 
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View rootView=v().getLayoutInflater().inflate(R.layout.fragment_point_table,null);
+        View rootView=getActivity().getLayoutInflater().inflate(R.layout.fragment_point_table,null);
         recyclerView=(RecyclerView)rootView.findViewById(R.id.utilrecycler);
         scrollView=(NestedScrollView)rootView.findViewById(R.id.nscrollview);
         seriesName = (SemiBoldTextView) rootView.findViewById(R.id.tvseriesname);
 
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(C(),LinearLayoutManager.VERTICAL,false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false));
 
         dbManager = VolleyApiClient.getInstance();
         // Credentials must be set before refreshFromDb below calls dbManager.
-        dbManager.setCredentials(C(),getUserId(),getToken());
+        dbManager.setCredentials(getContext(),getUserId(),getToken());
 
         apiService = PrefranceManager.getInstance().getApiService();
 
@@ -103,11 +106,11 @@ public class PointTableFragment extends BaseFragment {
     }
 
     @Override
-    public void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         dbManager = VolleyApiClient.getInstance();
-        dbManager.setCredentials(C(),getUserId(),getToken());
+        dbManager.setCredentials(getContext(),getUserId(),getToken());
 
         apiService = PrefranceManager.getInstance().getApiService();
 
@@ -116,29 +119,30 @@ public class PointTableFragment extends BaseFragment {
     }
 
     @Override
-    public void a0() {
-        Q = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void b0() {
-        Q = true;
-        if (disposables5!=null&&!disposables5.n)
-            disposables5.d();
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (disposables5!=null&&!disposables5.isDisposed())
+            disposables5.dispose();
     }
 
     @Override
-    public void f0() {
-        Q = true;
-        if (disposables5!=null&&!disposables5.n)
-            disposables5.d();
+    public void onPause() {
+        super.onPause();
+        // clear, not dispose: onResume loads again into the same set.
+        if (disposables5!=null&&!disposables5.isDisposed())
+            disposables5.clear();
     }
 
     @Override
-    public void h0() {
-        Q = true;
+    public void onResume() {
+        super.onResume();
         refreshFromDb();
-        if (v()!=null&&!v().isFinishing()&&S()){
+        if (getActivity()!=null&&!getActivity().isFinishing()&&isAdded()){
             new LoadPointsTask().execute();
         }
     }
@@ -153,29 +157,29 @@ public class PointTableFragment extends BaseFragment {
      */
     public void fetchPoints() {
         Log.d("APP API", "Points Table API Response Starts");
-        apiService.getPointTable(getUserId(), getToken(),new SeriesPoints(AppUtils.getPreference(v(), "SERIESID")))
-                .d(g.b.m.a_2.a)
-                .a(g.b.i.a.a_2.a())
-                .b(new ApiSubscriber<e0<PointTableResponse>>(disposables5) {
+        apiService.getPointTable(getUserId(), getToken(),new SeriesPoints(AppUtils.getPreference(getActivity(), "SERIESID")))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<Response<PointTableResponse>>(disposables5) {
                     @Override
-                    public void onNext(e0<PointTableResponse> pointTableResponseFeedsResult) {
+                    public void onNext(Response<PointTableResponse> pointTableResponseFeedsResult) {
                         Log.d("APP API", "Points Table API Response Received");
                         // A response with no body or no table result is ignored, and the scroll
                         // view keeps its current visibility.
-                        if (pointTableResponseFeedsResult != null && pointTableResponseFeedsResult.b != null && pointTableResponseFeedsResult.b.getPointsTableResult() != null) {
+                        if (pointTableResponseFeedsResult != null && pointTableResponseFeedsResult.body() != null && pointTableResponseFeedsResult.body().getPointsTableResult() != null) {
 
-                            Log.e("TAG", "Points API" + pointTableResponseFeedsResult.a.p);
+                            Log.e("TAG", "Points API" + pointTableResponseFeedsResult.code());
                             scrollView.setVisibility(View.VISIBLE);
 
                             // Status 209 and anything from 500 up hide the table instead of
                             // showing it.
-                            if (isValidStatusCode(pointTableResponseFeedsResult.a.p)) {
+                            if (isValidStatusCode(pointTableResponseFeedsResult.code())) {
                                 // Stored as a string that refreshFromDb parses back with
                                 // Long.parseLong. A null time becomes "null", and that parse
                                 // fails.
-                                PrefStore.getInstance(v())
-                                        .putValue("pointsDate", ""+pointTableResponseFeedsResult.b.getPointsTableResult().getServerDateTime());
-                                showPointTable(pointTableResponseFeedsResult.b.getPointsTableResult());
+                                PrefStore.getInstance(getActivity())
+                                        .putValue("pointsDate", ""+pointTableResponseFeedsResult.body().getPointsTableResult().getServerDateTime());
+                                showPointTable(pointTableResponseFeedsResult.body().getPointsTableResult());
                                 new SavePointsTask(PointTableFragment.this, pointTableResponseFeedsResult).execute();
                             } else {
                                 scrollView.setVisibility(View.GONE);
@@ -228,7 +232,7 @@ public class PointTableFragment extends BaseFragment {
             }
         }
 
-        PointTableAdapter adapter=new PointTableAdapter(C(),list);
+        PointTableAdapter adapter=new PointTableAdapter(getContext(),list);
         recyclerView.setAdapter(adapter);
     }
 
@@ -243,7 +247,7 @@ public class PointTableFragment extends BaseFragment {
             try {
                 // If the database lookup throws NullPointerException, _cachedPoints keeps whatever
                 // it held before.
-                _cachedPoints = CalculatorDatabase.getInstance(v()).database.pointsDao().getAll();
+                return CalculatorDatabase.getInstance(getActivity()).database.pointsDao().getAll();
             }catch (NullPointerException e){
                 e.printStackTrace();
             }
@@ -254,18 +258,19 @@ public class PointTableFragment extends BaseFragment {
         protected void onPostExecute(List<Points> pointsList) {
             super.onPostExecute(pointsList);
 
-            _cachedPoints.addAll(pointsList);
+            _cachedPoints = pointsList;
             if (_cachedPoints.size()==0){
                 fetchPoints();
             }else {
                 // A row for the current series is rendered from its stored JSON. Reaching the last
                 // row with a different series id triggers fetchPoints.
                 for (int i=0;i<_cachedPoints.size();i++){
-                    if (_cachedPoints.get(i).seriesId.equals(AppUtils.getPreference(C(), "SERIESID"))){
+                    if (_cachedPoints.get(i).seriesId.equals(AppUtils.getPreference(getContext(), "SERIESID"))){
                         // The stored text is the JSON of the response body written by
                         // SavePointsTask, so it parses back into PointTableResponse.
                         PointTableResponse pointTableResponse = new Gson().fromJson(_cachedPoints.get(i).response, PointTableResponse.class);
                         showPointTable(pointTableResponse.getPointsTableResult());
+                        break;
                     }else {
                         if(i==_cachedPoints.size()-1){
                             fetchPoints();
@@ -301,7 +306,7 @@ public class PointTableFragment extends BaseFragment {
                     }
 
 
-                    Map<String, ?> all = PrefStore.getInstance(v()).preferences.getAll();
+                    Map<String, ?> all = PrefStore.getInstance(getActivity()).preferences.getAll();
                     // "pointsDate" is always written as a string, so this cast holds. Any other
                     // stored type would throw ClassCastException.
                     String reateLastUpdatTime= (String) all.get("pointsDate");
@@ -320,10 +325,10 @@ public class PointTableFragment extends BaseFragment {
                             Log.d("APP API", "Points Table API Response Starts");
                             // Goes through PointsObserver, which also clears the cached rows
                             // before saving the new response.
-                            apiService.getPointTable(getUserId(), getToken(), new SeriesPoints(AppUtils.getPreference(v(), "SERIESID")))
-                                    .d(g.b.m.a_2.a)
-                                    .a(g.b.i.a.a_2.a())
-                                    .b(new PointsObserver(PointTableFragment.this, disposables5));
+                            apiService.getPointTable(getUserId(), getToken(), new SeriesPoints(AppUtils.getPreference(getActivity(), "SERIESID")))
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new PointsObserver(PointTableFragment.this, disposables5));
 
                         }
                     }
@@ -331,12 +336,12 @@ public class PointTableFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(u error) {
+            public void onError(VolleyError error) {
                 Log.d("DB API", "DB Points Table API Response Failed");
-                if (error.b != null) {
-                    isValidStatusCode(error.b.a);
+                if (error.networkResponse != null) {
+                    isValidStatusCode(error.networkResponse.statusCode);
                 } else {
-                    AppUtils.showMessage(v(), 1, "Something went wrong!", 1);
+                    AppUtils.showMessage(getActivity(), 1, "Something went wrong!", 1);
                 }
             }
         });

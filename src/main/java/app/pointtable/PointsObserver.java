@@ -7,38 +7,39 @@ import app.model.PointTableResponse;
 import app.network.api2.ApiSubscriber;
 import app.prefs.PrefStore;
 
-import n.e0;
+import retrofit2.Response;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Subscriber for the reload in refreshFromDb. It behaves like the one in fetchPoints, but it
  * empties the points cache before saving the fresh response.
  */
-public class PointsObserver extends ApiSubscriber<e0<PointTableResponse>> {
+public class PointsObserver extends ApiSubscriber<Response<PointTableResponse>> {
 
         public final PointTableFragment fragment;
 
-        public PointsObserver(PointTableFragment fragment,g.b.j.a_2 disposable) {
+        public PointsObserver(PointTableFragment fragment,CompositeDisposable disposable) {
             super(disposable);
             this.fragment = fragment;
         }
 
         @Override
-        public void onNext(e0<PointTableResponse> pointTableResponseFeedsResult) {
+        public void onNext(Response<PointTableResponse> pointTableResponseFeedsResult) {
             Log.d("APP API", "Points Table API Response Received");
             // A missing body or table result leaves the screen and cache untouched.
-            if (pointTableResponseFeedsResult != null && pointTableResponseFeedsResult.b != null && pointTableResponseFeedsResult.b.getPointsTableResult() != null) {
+            if (pointTableResponseFeedsResult != null && pointTableResponseFeedsResult.body() != null && pointTableResponseFeedsResult.body().getPointsTableResult() != null) {
 
-                Log.e("TAG", "Points API" + pointTableResponseFeedsResult.a.p);
+                Log.e("TAG", "Points API" + pointTableResponseFeedsResult.code());
                 fragment.scrollView.setVisibility(View.VISIBLE);
 
-                if (fragment.isValidStatusCode(pointTableResponseFeedsResult.a.p)) {
-                    PrefStore.getInstance(fragment.v())
-                            .putValue("pointsDate", ""+pointTableResponseFeedsResult.b.getPointsTableResult().getServerDateTime());
+                if (fragment.isValidStatusCode(pointTableResponseFeedsResult.code())) {
+                    PrefStore.getInstance(fragment.getActivity())
+                            .putValue("pointsDate", ""+pointTableResponseFeedsResult.body().getPointsTableResult().getServerDateTime());
                     // Clear and save are separate AsyncTasks. Plain execute() runs them one after
                     // another, so the clear finishes before the insert. Running them on a parallel
                     // executor could wipe the new row.
                     new ClearPointsTask(fragment).execute();
-                    fragment.showPointTable(pointTableResponseFeedsResult.b.getPointsTableResult());
+                    fragment.showPointTable(pointTableResponseFeedsResult.body().getPointsTableResult());
                     new SavePointsTask(fragment, pointTableResponseFeedsResult).execute();
                 } else {
                     fragment.scrollView.setVisibility(View.GONE);

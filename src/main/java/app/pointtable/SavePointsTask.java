@@ -9,7 +9,7 @@ import app.model.PointTableResponse;
 
 import com.google.gson.Gson;
 
-import n.e0;
+import retrofit2.Response;
 
 import network.api.AppUtils;
 
@@ -19,10 +19,10 @@ import network.api.AppUtils;
  */
 public class SavePointsTask extends AsyncTask<Void, Void, Void> {
 
-        public final e0<PointTableResponse> response;
+        public final Response<PointTableResponse> response;
         public final PointTableFragment fragment;
 
-        public SavePointsTask(PointTableFragment fragment,e0<PointTableResponse> response) {
+        public SavePointsTask(PointTableFragment fragment,Response<PointTableResponse> response) {
             super();
             this.fragment = fragment;
             this.response = response;
@@ -33,22 +33,13 @@ public class SavePointsTask extends AsyncTask<Void, Void, Void> {
             Points points = new Points();
             // LoadPointsTask parses this JSON back into PointTableResponse, so the serialized type
             // must stay the response body.
-            points.response = new Gson().toJson(response.b);
+            points.response = new Gson().toJson(response.body());
             // The series id is read when the task runs, not when the request was made. A
             // preference change in between files the row under the newer id.
-            points.seriesId = AppUtils.getPreference(fragment.C(), "SERIESID");
+            points.seriesId = AppUtils.getPreference(fragment.getContext(), "SERIESID");
             points.finished = false;
-            PointsDaoImpl dao = (PointsDaoImpl) CalculatorDatabase.getInstance(fragment.v()).database.pointsDao();
-            dao.db.b();
-            dao.db.c();
-            // g() sits in finally so it runs even if the insert throws, while l() is reached only
-            // after a successful insert.
-            try {
-                dao.insertAdapter.e(points);
-                dao.db.l();
-            } finally {
-                dao.db.g();
-            }
+            PointsDaoImpl dao = (PointsDaoImpl) CalculatorDatabase.getInstance(fragment.getActivity()).database.pointsDao();
+            dao.insert(points);
             return null;
         }
 

@@ -19,7 +19,7 @@ public class CacheSquadTask extends AsyncTask<Void, Void, Void> {
     protected Void doInBackground(Void... voids) {
         // A NullPointerException is logged, and the task returns without rethrowing.
         try {
-            CalculatorDatabase db = CalculatorDatabase.getInstance(fragment.v());
+            CalculatorDatabase db = CalculatorDatabase.getInstance(fragment.getActivity());
             db.database.squadDao().clearAll();
         } catch (NullPointerException e) {
             e.printStackTrace();

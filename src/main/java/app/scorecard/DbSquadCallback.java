@@ -9,10 +9,12 @@ import network.api.AppUtils;
 import app.network.api.callback.ResponseListener;
 import app.prefs.PrefStore;
 
-import c.b.c.u;
+import com.android.volley.VolleyError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handles the database-update check. The squad is refetched only when the stored "SquadDate" is
@@ -41,7 +43,7 @@ public class DbSquadCallback implements ResponseListener {
 
             // "SquadDate" is written only after a successful squad fetch, so until then this check
             // never refetches.
-            String squadTime = (String) PrefStore.getInstance(fragment.v()).preferences.getAll().get("SquadDate");
+            String squadTime = (String) PrefStore.getInstance(fragment.getActivity()).preferences.getAll().get("SquadDate");
             if (!TextUtils.isEmpty(squadTime)) {
                 try {
                     // A value that fails to parse leaves squadDate at its previous value, which is
@@ -58,8 +60,8 @@ public class DbSquadCallback implements ResponseListener {
                     // For example, a stored 100 with an update time of 150 refetches, while equal
                     // values do not.
                     fragment.apiService.getGameSquads(fragment.getUserId(), fragment.getToken(), new GameSquads(fragment.gameId))
-                            .d(g.b.m.a_2.a).a(g.b.i.a.a_2.a())
-                            .b(new SquadApiCallback(fragment, fragment.requestDisposable));
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new SquadApiCallback(fragment, fragment.requestDisposable));
 
                 }
             }
@@ -67,16 +69,16 @@ public class DbSquadCallback implements ResponseListener {
     }
 
     @Override
-    public void onError(u error) {
+    public void onError(VolleyError error) {
 
         Log.d("DB API", "DB Squad API Response Failed");
-        if (error.b != null) {
+        if (error.networkResponse != null) {
 
-            fragment.isSuccessCode(error.b.a);
+            fragment.isSuccessCode(error.networkResponse.statusCode);
 
         } else {
             // The toast appears only when the error carries no b. The other branch shows nothing.
-            AppUtils.showToast(fragment.v(), 1, "Something went wrong!", 1);
+            AppUtils.showToast(fragment.getActivity(), 1, "Something went wrong!", 1);
         }
     }
 }

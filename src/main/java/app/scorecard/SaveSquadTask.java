@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import app.data.dao.CalculatorDatabase;
 import app.data.dao.Squad;
 
-import n.e0;
+import retrofit2.Response;
 
 /**
  * Writes one squad row for fragment.gameId that holds the whole response body as JSON.
@@ -15,9 +15,9 @@ import n.e0;
  */
 public class SaveSquadTask extends AsyncTask<Void, Void, Void> {
     public final UpcomingDetailsFragment fragment;
-    public final e0 response;
+    public final Response response;
 
-    public SaveSquadTask(UpcomingDetailsFragment upcomingDetailsFragment, e0 teamSquadResponseFeedsResult) {
+    public SaveSquadTask(UpcomingDetailsFragment upcomingDetailsFragment, Response teamSquadResponseFeedsResult) {
         this.fragment = upcomingDetailsFragment;
         this.response = teamSquadResponseFeedsResult;
     }
@@ -25,13 +25,13 @@ public class SaveSquadTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected Void doInBackground(Void... voids) {
         Squad squad = new Squad();
-        squad.squadResponse = new Gson().g(response.b);
+        squad.squadResponse = new Gson().toJson(response.body());
         squad.gameId = fragment.gameId;
         squad.finished = false;
         // A NullPointerException from the lookup or the insert is logged, and the task ends
         // without rethrowing.
         try {
-            CalculatorDatabase db = CalculatorDatabase.getInstance(fragment.v());
+            CalculatorDatabase db = CalculatorDatabase.getInstance(fragment.getActivity());
             db.database.squadDao().insert(squad);
         } catch (NullPointerException e) {
             e.printStackTrace();

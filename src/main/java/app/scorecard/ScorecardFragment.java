@@ -29,10 +29,12 @@ import zenlevio.dreamteam11.original.dhoni.newlive.customviews.textview.RegularT
 import zenlevio.dreamteam11.original.dhoni.newlive.customviews.textview.SemiBoldTextView;
 import zenlevio.dreamteam11.original.dhoni.newlive.utils.NoScrollExListView;
 
-import n.e0;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows one expandable group per innings. The scorecards list doubles as a cache: once it holds
@@ -53,24 +55,24 @@ public class ScorecardFragment extends BaseFragment {
     public LinearLayout unpaidScoreLayout;
 
     @Override
-    public void a0() {
+    public void onDestroy() {
         // Pending requests are disposed before the superclass call, so no scorecard callback is
         // left running past this point.
         disposeRequests();
-        super.a0();
+        super.onDestroy();
     }
 
     @Override
-    public void f0() {
-        super.f0();
+    public void onPause() {
+        super.onPause();
     }
 
     /**
      * Each time, the paid layout is forced visible and the unpaid one hidden before loading.
      */
     @Override
-    public void h0() {
-        super.h0();
+    public void onResume() {
+        super.onResume();
         paidScoreLayout.setVisibility(View.VISIBLE);
         unpaidScoreLayout.setVisibility(View.GONE);
         loadScorecard();
@@ -86,15 +88,15 @@ public class ScorecardFragment extends BaseFragment {
         // only request the scorecard when nothing has been loaded yet
         if (scorecards.size() == 0) {
             // The subscriber is created with disposables, which disposeRequests clears.
-            repository.getScorecards(getUserId(), getToken(), new GameScore(AppUtils.getExtra(v(), "GAMEID")))
-                    .d(g.b.m.a_2.a)
-                    .a(g.b.i.a.a_2.a())
-                    .b(new ApiSubscriber(disposables) {
+            repository.getScorecards(getUserId(), getToken(), new GameScore(AppUtils.getExtra(getActivity(), "GAMEID")))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ApiSubscriber(disposables) {
                         @Override
-                        public void onSuccess(Object o) {
-                            e0 response = (e0) o;
+                        public void onNext(Object o) {
+                            Response response = (Response) o;
                             Log.d("APP API", "Score Card API Response Received");
-                            int code = response.a.p;
+                            int code = response.code();
                             boolean proceed = true;
                             // 209 hides the list and parses nothing, and 500 or above shows a
                             // generic error. Every other code falls through to reading the body.
@@ -102,20 +104,20 @@ public class ScorecardFragment extends BaseFragment {
                                 expandableList.setVisibility(View.GONE);
                                 proceed = false;
                             } else if (code >= 500) {
-                                AppUtils.showMessage(ScorecardFragment.this.v(), 1,
-                                        ScorecardFragment.this.Q(R.string.label_something_went_wrong), 1);
+                                AppUtils.showMessage(ScorecardFragment.this.getActivity(), 1,
+                                        ScorecardFragment.this.getString(R.string.label_something_went_wrong), 1);
                                 proceed = false;
                             }
                             if (proceed) {
                                 // Both the body and its result list must be non-null; if either is
                                 // null, scorecards keeps its previous value.
-                                if (response.b != null && ((ScorecardResponse) response.b).getScorecardsResult() != null) {
-                                    scorecards = ((ScorecardResponse) response.b).getScorecardsResult();
+                                if (response.body() != null && ((ScorecardResponse) response.body()).getScorecardsResult() != null) {
+                                    scorecards = ((ScorecardResponse) response.body()).getScorecardsResult();
                                     // An empty result still replaces scorecards, but no adapter is
                                     // set, so the list keeps whatever it showed before and the
                                     // next load asks again.
                                     if (scorecards != null && scorecards.size() > 0) {
-                                        listAdapter = new ScorecardAdapter(ScorecardFragment.this.C(), scorecards);
+                                        listAdapter = new ScorecardAdapter(ScorecardFragment.this.getContext(), scorecards);
                                         expandableList.setAdapter(listAdapter);
                                     }
                                 }
@@ -130,7 +132,7 @@ public class ScorecardFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onError(Throwable throwable, int status_code) {
+                        public void onHttpError(Throwable throwable, int status_code) {
                             Log.d("APP API", "Score Card API Response Failed");
                         }
                     });
@@ -138,18 +140,18 @@ public class ScorecardFragment extends BaseFragment {
         } else {
 
             // Cached path; a new adapter is built over the same list object.
-            listAdapter = new ScorecardAdapter(C(), scorecards);
+            listAdapter = new ScorecardAdapter(getContext(), scorecards);
             expandableList.setAdapter(listAdapter);
         }
 
     }
 
     @Override
-    public void D0(boolean isVisibleToUser) {
-        super.D0(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Reloads only when the host exists and is not finishing, the flag is true, S() holds and
         // C() is non-null.
-        if (v() != null && !v().isFinishing() && S() && isVisibleToUser && C() != null) {
+        if (getActivity() != null && !getActivity().isFinishing() && isAdded() && isVisibleToUser && getContext() != null) {
             paidScoreLayout.setVisibility(View.VISIBLE);
             unpaidScoreLayout.setVisibility(View.GONE);
             loadScorecard();
@@ -157,20 +159,20 @@ public class ScorecardFragment extends BaseFragment {
     }
 
     @Override
-    public void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // loadScorecard dereferences repository, so it must be set here before any load runs.
         repository = PrefranceManager.getInstance().getApiService();
     }
 
     @Override
-    public void Y(Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = v().getLayoutInflater().inflate(R.layout.test, null);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = getActivity().getLayoutInflater().inflate(R.layout.test, null);
         // Only these three views are kept; the list is bound later by loadScorecard.
         paidScoreLayout = rootView.findViewById(R.id.paid_score);
         expandableList = (NoScrollExListView) rootView.findViewById(R.id.expand);

@@ -7,39 +7,40 @@ import app.model.match.MatchResponse;
 import app.network.api2.ApiSubscriber;
 import app.prefs.PrefStore;
 
-import n.e0;
+import retrofit2.Response;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Subscriber for the refetch started by DbSquadCallback. Unlike the one in fetchSquad, it empties
  * the squad cache before saving the new response.
  */
-public class SquadApiCallback extends ApiSubscriber<e0> {
+public class SquadApiCallback extends ApiSubscriber<Response> {
 
     public final UpcomingDetailsFragment fragment;
 
-    public SquadApiCallback(UpcomingDetailsFragment upcomingDetailsFragment, g.b.j.a_2 requestDisposable) {
+    public SquadApiCallback(UpcomingDetailsFragment upcomingDetailsFragment, CompositeDisposable requestDisposable) {
         super(requestDisposable);
         this.fragment = upcomingDetailsFragment;
     }
 
     @Override
-    public void f(e0 teamSquadResponseFeedsResult) {
-        if (fragment.v() != null && fragment.S()) {
+    public void onNext(Response teamSquadResponseFeedsResult) {
+        if (fragment.getActivity() != null && fragment.isAdded()) {
             fragment.progressLayout.setVisibility(View.GONE);
 
 
             // A response lacking a body or a squads result is dropped after the progress bar is
             // hidden.
-            if (teamSquadResponseFeedsResult != null && teamSquadResponseFeedsResult.b != null
-                    && ((MatchResponse) teamSquadResponseFeedsResult.b).getSquadsResult() != null) {
-                if (fragment.isSuccessCode(teamSquadResponseFeedsResult.a.p)) {
+            if (teamSquadResponseFeedsResult != null && teamSquadResponseFeedsResult.body() != null
+                    && ((MatchResponse) teamSquadResponseFeedsResult.body()).getSquadsResult() != null) {
+                if (fragment.isSuccessCode(teamSquadResponseFeedsResult.code())) {
                     Log.d("APP API", "Squad API Response Received");
-                    fragment.squadResponse = ((MatchResponse) teamSquadResponseFeedsResult.b).getSquadsResult();
+                    fragment.squadResponse = ((MatchResponse) teamSquadResponseFeedsResult.body()).getSquadsResult();
 
 
 
 
-                    PrefStore.getInstance(fragment.v()).putValue("SquadDate", fragment.squadResponse.getServerDateTime()+"");
+                    PrefStore.getInstance(fragment.getActivity()).putValue("SquadDate", fragment.squadResponse.getServerDateTime()+"");
 
                     // AsyncTask.execute runs tasks one at a time in submission order, so this
                     // clearAll finishes before the SaveSquadTask insert below. Starting the save
@@ -48,7 +49,7 @@ public class SquadApiCallback extends ApiSubscriber<e0> {
 
                     // With no players and no team text, the cache has already been cleared and
                     // nothing new is saved, so the next cache load fetches again.
-                    if(fragment.squadResponse.getTeam1().getPlayers() == null && fragment.squadResponse.getTeamText().equals("")){
+                    if(fragment.squadResponse.getTeam1().getSquadList() == null && fragment.squadResponse.getTeamText().equals("")){
                         fragment.paidSquadLayout.setVisibility(View.GONE);
                         fragment.unpaidSquadLayout.setVisibility(View.GONE);
                         fragment.watchLayout.setVisibility(View.VISIBLE);
@@ -69,7 +70,7 @@ public class SquadApiCallback extends ApiSubscriber<e0> {
     @Override
     public void onHttpError(Throwable e, int errorCode) {
         Log.d("APP API", "Squad API Response Failed");
-        if (fragment.v() != null && fragment.S()) {
+        if (fragment.getActivity() != null && fragment.isAdded()) {
             fragment.progressLayout.setVisibility(View.GONE);
             fragment.scrollView.setVisibility(View.GONE);
         }
@@ -78,7 +79,7 @@ public class SquadApiCallback extends ApiSubscriber<e0> {
     @Override
     public void onFailure(Throwable t) {
         Log.d("APP API", "Squad API Response Failed");
-        if (fragment.v() != null && fragment.S()) {
+        if (fragment.getActivity() != null && fragment.isAdded()) {
             fragment.progressLayout.setVisibility(View.GONE);
             fragment.scrollView.setVisibility(View.GONE);
         }

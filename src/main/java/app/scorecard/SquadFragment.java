@@ -46,17 +46,17 @@ public class SquadFragment extends BaseFragment {
     public ItemMarker activityHost;
 
     @Override
-    public void V(Bundle bundle) {
-        super.V(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         AnalyticsManager.logEvent("Squad");
         // This key must match the one showSquadFragment in UpcomingDetailsFragment writes. With no
         // such argument only the log below runs, and the views stay as inflated.
-        squadData = (MatchInfo) s.getSerializable("DATA");
+        squadData = (MatchInfo) getArguments().getSerializable("DATA");
         if(squadData!=null){
             // An empty first-team name means no tabs. The team text is shown instead, rendered as
             // HTML, or the fixed message if that text is empty too. getTeam1() and its name must
             // be non-null here.
-            if(squadData.getTeam1().getName().equals("")) {
+            if(squadData.getTeam1().getTeamName().equals("")) {
                 tabLayout.setVisibility(View.GONE);
                 if(squadData.getTeamText().equals("")){
                     emptyLayout.setVisibility(View.GONE);
@@ -75,29 +75,27 @@ public class SquadFragment extends BaseFragment {
 
             }else {
                 // One tab per team
-                tabLayout.a(tabLayout.h(), tabLayout.n.isEmpty());
-                tabLayout.a(tabLayout.h(), tabLayout.n.isEmpty());
+                tabLayout.addTab(tabLayout.newTab());
+                tabLayout.addTab(tabLayout.newTab());
                 // Tabs 0 and 1 exist only after the two add calls above, so these g(0) and g(1)
                 // lookups must stay after them.
-                tabLayout.g(0).a(R.layout.custom_tab);
+                tabLayout.getTabAt(0).setCustomView(R.layout.custom_tab);
 
-                tabLayout.g(1).a(R.layout.custom_tab);
+                tabLayout.getTabAt(1).setCustomView(R.layout.custom_tab);
 
-                ((TextView)(tabLayout.g(0).e.findViewById(R.id.tabtxt))).setText(squadData.getTeam1().getName());
-                ((TextView)(tabLayout.g(1).e.findViewById(R.id.tabtxt))).setText(squadData.getTeam2().getName());
+                ((TextView)(tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabtxt))).setText(squadData.getTeam1().getTeamName());
+                ((TextView)(tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tabtxt))).setText(squadData.getTeam2().getTeamName());
 
                 // Only tab 0 gets the selected text colour and background here, which matches the
                 // selection check further down.
-                int tabIconColor = L().getColor(R.color.white);
-                ((TextView)(tabLayout.g(0).e.findViewById(R.id.tabtxt))).setTextColor(tabIconColor);
+                int tabIconColor = getResources().getColor(R.color.white);
+                ((TextView)(tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabtxt))).setTextColor(tabIconColor);
 
-                ((LinearLayout)(tabLayout.g(0).e.findViewById(R.id.lin))).setBackground(L().getDrawable(R.drawable.tab_selected));
+                ((LinearLayout)(tabLayout.getTabAt(0).getCustomView().findViewById(R.id.lin))).setBackground(getResources().getDrawable(R.drawable.tab_selected));
 
 
                 TabColorListener colorListener = new TabColorListener(this);
-                if (!tabLayout.T.contains(colorListener)) {
-                    tabLayout.T.add(colorListener);
-                }
+                tabLayout.addOnTabSelectedListener(colorListener);
 
                 // Team one is drawn directly when tab 0 is selected at this point.
                 // showTeamTwoSquad is never called from this method.
@@ -106,9 +104,7 @@ public class SquadFragment extends BaseFragment {
                 }
 
                 TabSwitchListener switchListener = new TabSwitchListener(this);
-                if (!tabLayout.T.contains(switchListener)) {
-                    tabLayout.T.add(switchListener);
-                }
+                tabLayout.addOnTabSelectedListener(switchListener);
 
             }
 
@@ -122,21 +118,21 @@ public class SquadFragment extends BaseFragment {
 
 
     @Override
-    public void a0() {
+    public void onDestroy() {
 
-        Q = true;
+        super.onDestroy();
     }
 
     @Override
-    public void b0() {
+    public void onDestroyView() {
 
-        Q = true;
+        super.onDestroyView();
     }
 
     @Override
-    public void h0() {
+    public void onResume() {
 
-        Q = true;
+        super.onResume();
     }
 
     @Override
@@ -152,23 +148,23 @@ public class SquadFragment extends BaseFragment {
     }
 
     @Override
-    public void Y(Bundle bundle) {
-        super.Y(bundle);
-        C0(true);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setHasOptionsMenu(true);
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated with no parent, so the root's XML layout params are not resolved against a
         // container.
-        View view = v().getLayoutInflater().inflate(R.layout.fragment_squad, null);
+        View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_squad, null);
         emptyLayout = (RelativeLayout) view.findViewById(R.id.llmainContainer);
         tabLayout = (TabLayout) view.findViewById(R.id.tablay);
         squadList = (RecyclerView) view.findViewById(R.id.rvteam);
         messageText = (SemiBoldTextView) view.findViewById(R.id.text_data);
         teamDataLayout = (LinearLayout) view.findViewById(R.id.team_data_linear);
         teamDataText = (SemiBoldTextView) view.findViewById(R.id.team_data);
-        squadList.setLayoutManager(new LinearLayoutManager(C(),RecyclerView.VERTICAL,false));
+        squadList.setLayoutManager(new LinearLayoutManager(getContext(),RecyclerView.VERTICAL,false));
         return view;
     }
 
@@ -177,7 +173,7 @@ public class SquadFragment extends BaseFragment {
      * only the message and leaves teamDataLayout unchanged. A non-empty list goes to the adapter.
      */
     public void showTeamOneSquad(){
-        if(squadData.getTeam1().getPlayers()==null){
+        if(squadData.getTeam1().getSquadList()==null){
             if(squadData.getTeamText().equalsIgnoreCase("")){
                 emptyLayout.setVisibility(View.GONE);
                 messageText.setVisibility(View.VISIBLE);
@@ -195,12 +191,12 @@ public class SquadFragment extends BaseFragment {
         }else {
             // getTeam1() was already dereferenced above, so reaching the else here means an empty
             // player list.
-            if (squadData.getTeam1()!=null && squadData.getTeam1().getPlayers() != null && squadData.getTeam1().getPlayers().size() > 0) {
+            if (squadData.getTeam1()!=null && squadData.getTeam1().getSquadList() != null && squadData.getTeam1().getSquadList().size() > 0) {
 
 
-                PlayerListAdapter adapter = new PlayerListAdapter(squadData.getTeam1().getPlayers(), C());
+                PlayerListAdapter adapter = new PlayerListAdapter(squadData.getTeam1().getSquadList(), getContext());
                 squadList.setAdapter(adapter);
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
 
                 // Row taps get a listener that does nothing.
                 adapter.listener = (position, sharedView) -> {
@@ -224,7 +220,7 @@ public class SquadFragment extends BaseFragment {
     public void showTeamTwoSquad(){
 
 
-        if(squadData.getTeam2().getPlayers()==null){
+        if(squadData.getTeam2().getSquadList()==null){
             if(squadData.getTeamText().equalsIgnoreCase("")){
                 emptyLayout.setVisibility(View.GONE);
                 messageText.setVisibility(View.VISIBLE);
@@ -240,12 +236,12 @@ public class SquadFragment extends BaseFragment {
             }
 
         }else {
-            if (squadData.getTeam2()!=null && squadData.getTeam2().getPlayers() != null && squadData.getTeam2().getPlayers().size() > 0) {
+            if (squadData.getTeam2()!=null && squadData.getTeam2().getSquadList() != null && squadData.getTeam2().getSquadList().size() > 0) {
 
 
-                PlayerListAdapter adapter = new PlayerListAdapter(squadData.getTeam2().getPlayers(), C());
+                PlayerListAdapter adapter = new PlayerListAdapter(squadData.getTeam2().getSquadList(), getContext());
                 squadList.setAdapter(adapter);
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
 
                 adapter.listener = (position, sharedView) -> {
                 };

@@ -11,7 +11,7 @@ import zenlevio.dreamteam11.original.dhoni.R;
  * Shows the squad for the chosen tab and restyles the tab. Text stays white in both states, and
  * only the background drawable changes.
  */
-public class TabColorListener implements TabLayout.d_2 {
+public class TabColorListener implements TabLayout.OnTabSelectedListener {
 
     public final SquadFragment fragment;
 
@@ -20,25 +20,25 @@ public class TabColorListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
-        ((TextView) tab.e.findViewById(R.id.tabtxt)).setTextColor(fragment.L().getColor(R.color.white));
-        ((LinearLayout) tab.e.findViewById(R.id.lin)).setBackground(fragment.L().getDrawable(R.drawable.tab_unselected));
+    public void onTabUnselected(TabLayout.Tab tab) {
+        ((TextView) tab.getCustomView().findViewById(R.id.tabtxt)).setTextColor(fragment.getResources().getColor(R.color.white));
+        ((LinearLayout) tab.getCustomView().findViewById(R.id.lin)).setBackground(fragment.getResources().getDrawable(R.drawable.tab_unselected));
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Position 0 shows team one; any other position, including a third tab, shows team two.
-        if (tab.d == 0) {
+        if (tab.getPosition() == 0) {
             fragment.showTeamOneSquad();
         } else {
             fragment.showTeamTwoSquad();
         }
-        ((TextView) tab.e.findViewById(R.id.tabtxt)).setTextColor(fragment.L().getColor(R.color.white));
-        ((LinearLayout) tab.e.findViewById(R.id.lin)).setBackground(fragment.L().getDrawable(R.drawable.tab_selected));
+        ((TextView) tab.getCustomView().findViewById(R.id.tabtxt)).setTextColor(fragment.getResources().getColor(R.color.white));
+        ((LinearLayout) tab.getCustomView().findViewById(R.id.lin)).setBackground(fragment.getResources().getDrawable(R.drawable.tab_selected));
 
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Same squad switching as TabColorListener, without restyling the tabs.
  */
-public class TabSwitchListener implements TabLayout.d_2 {
+public class TabSwitchListener implements TabLayout.OnTabSelectedListener {
 
     public final SquadFragment fragment;
 
@@ -14,13 +14,13 @@ public class TabSwitchListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Any position other than 0 shows team two.
-        if (tab.d == 0) {
+        if (tab.getPosition() == 0) {
             fragment.showTeamOneSquad();
         } else {
             fragment.showTeamTwoSquad();
@@ -28,6 +28,6 @@ public class TabSwitchListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -16,6 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.gson.Gson;
 
@@ -41,9 +43,12 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.e0;
+import retrofit2.Response;
 
 import org.json.JSONObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Upcoming-match screen. It shows the cached squad for gameId from the local database when one
@@ -75,23 +80,23 @@ public class UpcomingDetailsFragment extends BaseFragment implements Serializabl
     public List<Squad> squadItems = new ArrayList<>();
 
 
-    public g.b.j.a_2 requestDisposable = new g.b.j.a_2();
+    public CompositeDisposable requestDisposable = new CompositeDisposable();
 
     @Override
-    public void Y(Bundle bundle) {
-        super.Y(bundle);
-        C0(true);
-        Bundle arguments = this.s;
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setHasOptionsMenu(true);
+        Bundle arguments = getArguments();
         // With no arguments the id comes from the "GAMEID" preference instead. Either way it may
         // be null, and LoadSquadTask compares rows against it.
-        gameId = arguments != null ? arguments.getString("GAMEID") : AppUtils.getPrefString(C(), "GAMEID");
+        gameId = arguments != null ? arguments.getString("GAMEID") : AppUtils.getPrefString(getContext(), "GAMEID");
     }
 
     @Override
-    public void V(Bundle bundle) {
-        super.V(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         squadApi = VolleyApiClient.getInstance();
-        squadApi.setCredentials(C(), getUserId(), getToken());
+        squadApi.setCredentials(getContext(), getUserId(), getToken());
         apiService = PrefranceManager.getInstance().getApiService();
 
 
@@ -99,24 +104,24 @@ public class UpcomingDetailsFragment extends BaseFragment implements Serializabl
 
 
     @Override
-    public void a0() {
-        Q = true;
+    public void onDestroy() {
+        super.onDestroy();
         disposeRequests2();
 
     }
 
     @Override
-    public void b0() {
-        Q = true;
-        if (!disposables.n) {
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (!disposables.isDisposed()) {
             disposables.dispose();
 
         }
     }
 
     @Override
-    public void f0() {
-        Q = true;
+    public void onPause() {
+        super.onPause();
         disposeRequests2();
     }
 
@@ -124,25 +129,26 @@ public class UpcomingDetailsFragment extends BaseFragment implements Serializabl
     public final void disposeRequests2() {
         // The progress bar is hidden here because this path runs none of the subscriber callbacks
         // that normally hide it.
-        if (requestDisposable != null && !requestDisposable.n) {
-            if (v() != null && S()) {
+        if (requestDisposable != null && !requestDisposable.isDisposed()) {
+            if (getActivity() != null && isAdded()) {
                 progressLayout.setVisibility(View.GONE);
             }
-            requestDisposable.d();
+            // clear, not dispose: onResume may fetch again into the same set.
+            requestDisposable.clear();
         }
     }
 
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View view = v().getLayoutInflater().inflate(R.layout.fragment_upcoming_details, null);
+        View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_upcoming_details, null);
         paidSquadLayout = (CoordinatorLayout) view.findViewById(R.id.paid_squad);
         watchClickLayout = (ConstraintLayout) view.findViewById(R.id.tv_watch);
         progressLayout = (LinearLayout) view.findViewById(R.id.llProgressbar);
         scrollView = (NestedScrollView) view.findViewById(R.id.frame_matches);
         childFrame = (FrameLayout) view.findViewById(R.id.llchildframe);
         unpaidSquadLayout = (LinearLayout) view.findViewById(R.id.unpaid_squad);
-        MediumTextView titleText = (MediumTextView) view.findViewById(com.facebook.stetho.R.id.title);
+        MediumTextView titleText = (MediumTextView) view.findViewById(R.id.title);
         watchLayout = (ConstraintLayout) view.findViewById(R.id.tv_watch);
         ImageView adPlayButton = (ImageView) view.findViewById(R.id.odds_ad_play);
         ImageView adRefreshButton = (ImageView) view.findViewById(R.id.odds_ad_refesh);
@@ -159,8 +165,8 @@ public class UpcomingDetailsFragment extends BaseFragment implements Serializabl
 
 
     @Override
-    public void h0() {
-        Q = true;
+    public void onResume() {
+        super.onResume();
         // The layout is reset to the paid-squad state on every call. The cache load and the update
         // check below then run independently, so either one may start a network fetch.
         paidSquadLayout.setVisibility(View.VISIBLE);
@@ -182,7 +188,7 @@ public class UpcomingDetailsFragment extends BaseFragment implements Serializabl
             case R.id.tvsubscription:
                 Bundle bundle = new Bundle();
                 bundle.putString("From", "SUBSCRIPTION");
-                Intent intent = new Intent(C(), SingltonActivity.class);
+                Intent intent = new Intent(getContext(), SingltonActivity.class);
                 intent.putExtras(bundle);
                 startActivity(intent);
                 break;
@@ -194,31 +200,31 @@ public class UpcomingDetailsFragment extends BaseFragment implements Serializabl
         Log.d("APP API", "Squad API Response Starts");
         // Each subscriber callback below hides this again, but only while its view guards pass.
         progressLayout.setVisibility(View.VISIBLE);
-        apiService.getGameSquads(getUserId(), getToken(), new GameSquads(gameId)).d(g.b.m.a_2.a).a(g.b.i.a.a_2.a())
-                .b(new ApiSubscriber<e0>(requestDisposable) {
+        apiService.getGameSquads(getUserId(), getToken(), new GameSquads(gameId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<Response>(requestDisposable) {
                     @Override
-                    public void f(e0 teamSquadResponseFeedsResult) {
-                        if (v() != null && S()) {
+                    public void onNext(Response teamSquadResponseFeedsResult) {
+                        if (getActivity() != null && isAdded()) {
                             progressLayout.setVisibility(View.GONE);
 
 
                             // A response missing its body or its squads result is ignored after
                             // the progress bar is hidden.
-                            if (teamSquadResponseFeedsResult != null && teamSquadResponseFeedsResult.b != null
-                                    && ((MatchResponse) teamSquadResponseFeedsResult.b).getSquadsResult() != null)
-                                if (isSuccessCode(teamSquadResponseFeedsResult.a.p)) {
+                            if (teamSquadResponseFeedsResult != null && teamSquadResponseFeedsResult.body() != null
+                                    && ((MatchResponse) teamSquadResponseFeedsResult.body()).getSquadsResult() != null)
+                                if (isSuccessCode(teamSquadResponseFeedsResult.code())) {
                                     Log.d("APP API", "Squad API Response Received");
-                                    squadResponse = ((MatchResponse) teamSquadResponseFeedsResult.b).getSquadsResult();
+                                    squadResponse = ((MatchResponse) teamSquadResponseFeedsResult.body()).getSquadsResult();
 
 
 
 
                                     // Stored as text. DbSquadCallback reads it back with
                                     // Long.parseLong, so it must stay a plain number string.
-                                    PrefStore.getInstance(v()).putValue("SquadDate", squadResponse.getServerDateTime()+"");
+                                    PrefStore.getInstance(getActivity()).putValue("SquadDate", squadResponse.getServerDateTime()+"");
                                     // With no players and no team text, watchLayout is shown
                                     // instead and nothing is saved for this game.
-                                    if(squadResponse.getTeam1().getPlayers() == null && squadResponse.getTeamText().equals("")){
+                                    if(squadResponse.getTeam1().getSquadList() == null && squadResponse.getTeamText().equals("")){
                                         paidSquadLayout.setVisibility(View.GONE);
                                         unpaidSquadLayout.setVisibility(View.GONE);
                                         watchLayout.setVisibility(View.VISIBLE);
@@ -239,7 +245,7 @@ public class UpcomingDetailsFragment extends BaseFragment implements Serializabl
                     @Override
                     public void onHttpError(Throwable e, int errorCode) {
                         Log.d("APP API", "Squad API Response Failed");
-                        if (v() != null && S()) {
+                        if (getActivity() != null && isAdded()) {
                             progressLayout.setVisibility(View.GONE);
                             scrollView.setVisibility(View.GONE);
                         }
@@ -248,7 +254,7 @@ public class UpcomingDetailsFragment extends BaseFragment implements Serializabl
                     @Override
                     public void onFailure(Throwable t) {
                         Log.d("APP API", "Squad API Response Failed");
-                        if (v() != null && S()) {
+                        if (getActivity() != null && isAdded()) {
                             progressLayout.setVisibility(View.GONE);
                             scrollView.setVisibility(View.GONE);
                         }
@@ -265,13 +271,13 @@ public class UpcomingDetailsFragment extends BaseFragment implements Serializabl
         Bundle bundle = new Bundle();
         bundle.putSerializable("DATA", squadResponse);
         Fragment squadFragment = new SquadFragment();
-        squadFragment.x0(bundle);
+        squadFragment.setArguments(bundle);
 
         if (isFragmentActive()) {
-            b.n.a.k_2 fragmentManager = (b.n.a.k_2) B();
-            b.n.a.a_2 fragmentTransaction = new b.n.a.a_2(fragmentManager);
-            fragmentTransaction.h(R.id.llchildframe, squadFragment, null);
-            fragmentTransaction.d();
+            FragmentManager fragmentManager = getChildFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.llchildframe, squadFragment);
+            fragmentTransaction.commit();
         }
     }
 
@@ -288,7 +294,7 @@ public class UpcomingDetailsFragment extends BaseFragment implements Serializabl
      * finish after the host has gone.
      */
     public final boolean isFragmentActive() {
-        return v() != null && !v().isFinishing() && S();
+        return getActivity() != null && !getActivity().isFinishing() && isAdded();
     }
 
     /**
@@ -300,10 +306,10 @@ public class UpcomingDetailsFragment extends BaseFragment implements Serializabl
         @Override
         protected List<Squad> doInBackground(Void... voids) {
             try {
-                CalculatorDatabase db = CalculatorDatabase.getInstance(v());
+                CalculatorDatabase db = CalculatorDatabase.getInstance(getActivity());
                 // On a NullPointerException squadItems keeps its previous contents, and that list
                 // is returned.
-                squadItems = db.database.squadDao().getAll();
+                return db.database.squadDao().getAll();
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }
@@ -313,7 +319,7 @@ public class UpcomingDetailsFragment extends BaseFragment implements Serializabl
         @Override
         protected void onPostExecute(List<Squad> s) {
             super.onPostExecute(s);
-            squadItems.addAll(s);
+            squadItems = s;
             if (s.size() != 0) {
                 for (int i = 0; i < squadItems.size(); i++) {
                     // The first match wins and the loop breaks, so later rows for the same game
@@ -322,8 +328,8 @@ public class UpcomingDetailsFragment extends BaseFragment implements Serializabl
                         progressLayout.setVisibility(View.GONE);
                         // Rows hold the JSON written by SaveSquadTask, parsed back here as
                         // MatchResponse.
-                        squadResponse = (new Gson().b(squadItems.get(i).squadResponse,MatchResponse.class)).getSquadsResult();
-                        if(squadResponse.getTeam1().getPlayers() == null && squadResponse.getTeamText().equals("")){
+                        squadResponse = (new Gson().fromJson(squadItems.get(i).squadResponse,MatchResponse.class)).getSquadsResult();
+                        if(squadResponse.getTeam1().getSquadList() == null && squadResponse.getTeamText().equals("")){
                             paidSquadLayout.setVisibility(View.GONE);
                             unpaidSquadLayout.setVisibility(View.GONE);
                             watchLayout.setVisibility(View.VISIBLE);

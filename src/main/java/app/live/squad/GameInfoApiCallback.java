@@ -6,7 +6,7 @@ import android.view.View;
 import app.model.GameInfoResponse;
 import app.network.api2.ApiSubscriber;
 import app.prefs.PrefStore;
-import n.e0;
+import retrofit2.Response;
 
 /**
  * Applies a fresh game-info response: it shows it, stores its server time as "infoDate" and
@@ -16,22 +16,22 @@ public class GameInfoApiCallback extends ApiSubscriber {
 
     public final MatchInfoFragment gameInfoFragment;
 
-    public GameInfoApiCallback(MatchInfoFragment fragment, g.b.j.a_2 compositeDisposable) {
+    public GameInfoApiCallback(MatchInfoFragment fragment, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(compositeDisposable);
         gameInfoFragment = fragment;
     }
 
     @Override
     public void onNext(Object o) {
-        e0 response = (e0) o;
+        Response response = (Response) o;
         Log.d("APP API", "Game Info API Response Recived");
         // The status is checked before the body. A failing status or an empty result leaves the
         // view unchanged.
-        boolean isSuccess = gameInfoFragment.handleResponseCode(response.a.p);
-        if (isSuccess && response.b != null) {
-            if (((GameInfoResponse) response.b).getGameInfoResult() != null) {
+        boolean isSuccess = gameInfoFragment.handleResponseCode(response.code());
+        if (isSuccess && response.body() != null) {
+            if (((GameInfoResponse) response.body()).getGameInfoResult() != null) {
                 gameInfoFragment.contentLayout.setVisibility(View.VISIBLE);
-                gameInfoFragment.matchInfo = ((GameInfoResponse) response.b).getGameInfoResult();
+                gameInfoFragment.matchInfo = ((GameInfoResponse) response.body()).getGameInfoResult();
                 String infoDate = "" + gameInfoFragment.matchInfo.getServerDateTime();
                 // Stored as a String because GameInfoDbCallback casts it to String and parses it.
                 PrefStore.getInstance(gameInfoFragment.getActivity()).putValue("infoDate", infoDate);

@@ -3,9 +3,10 @@ package app.live.squad;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c.b.c.u;
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyError;
 
-import app.model.GameInfo;
+import app.model.GameInfoWrapper;
 import app.network.api.callback.ResponseListener;
 import app.prefs.PrefStore;
 import network.api.AppUtils;
@@ -58,9 +59,9 @@ public class GameInfoDbCallback implements ResponseListener {
                     if (gameInfoFragment.matchInfo != null) {
                         gameInfoFragment.showGameInfo(gameInfoFragment.matchInfo);
                     } else {
-                        gameInfoFragment.apiService.getGameInfo(gameInfoFragment.getUserId(), gameInfoFragment.getToken(), new GameInfo(gameInfoFragment.gameId))
-                                .d(g.b.m.a_2.a).a(g.b.i.a.a_2.a())
-                                .b(new GameInfoApiCallback(gameInfoFragment, gameInfoFragment.infoDisposables));
+                        gameInfoFragment.apiService.getGameInfo(gameInfoFragment.getUserId(), gameInfoFragment.getToken(), new GameInfoWrapper(gameInfoFragment.gameId))
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(new GameInfoApiCallback(gameInfoFragment, gameInfoFragment.disposables4));
                     }
                 }
             }
@@ -69,13 +70,13 @@ public class GameInfoDbCallback implements ResponseListener {
     }
 
     @Override
-    public void onError(u volleyError) {
+    public void onError(VolleyError volleyError) {
         Log.d("DB API", "DB Game Info API Response Failed");
-        c.b.c.l_2 networkResponse = volleyError.b;
+        NetworkResponse networkResponse = volleyError.networkResponse;
         if (networkResponse != null) {
             // The response code goes to handleResponseCode. A missing network response shows a
             // generic message instead.
-            gameInfoFragment.handleResponseCode(networkResponse.a);
+            gameInfoFragment.handleResponseCode(networkResponse.statusCode);
         } else {
             AppUtils.showMessage(gameInfoFragment.getActivity(), 1, "Something went wrong!", 1);
         }

@@ -31,7 +31,7 @@ import app.network.api2.ApiSubscriber;
 import app.network.api2.ApiUrls;
 import app.prefs.PrefStore;
 
-import n.e0;
+import retrofit2.Response;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -99,7 +99,7 @@ public class MatchInfoFragment extends BaseFragment {
             try {
                 // A NullPointerException here is logged, and the list held before is returned
                 // instead.
-                cachedMatches = CalculatorDatabase.getInstance(getActivity()).database.getMatchInfoDao().getAll();
+                return CalculatorDatabase.getInstance(getActivity()).database.getMatchInfoDao().getAll();
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }
@@ -118,6 +118,7 @@ public class MatchInfoFragment extends BaseFragment {
     public SemiBoldTextView matchTypeView;
     public long lastRequestTime = 0L;
     public long lastUpdateTime;
+    public boolean serverError;
 
     public LinearLayout contentLayout;
     public VolleyApiClient matchInfoRepository;
@@ -217,7 +218,7 @@ public class MatchInfoFragment extends BaseFragment {
 
         // Separate from the game-info lookup; its response goes to a FeedsFragment built with this
         // fragment.
-        matchInfoRepository.getJson(ApiUrls.dbUpdateUrl("11"), new JSONObject(), new FeedsFragment(this));
+        matchInfoRepository.getJson(ApiUrls.dbUpdateUrl("11"), new JSONObject(), new GameInfoDbCallback(this));
     }
 
 
@@ -233,6 +234,10 @@ public class MatchInfoFragment extends BaseFragment {
      */
     public void fetchGameInfo() {
         Log.d("APP API", "Game Info API Response Start");
+        // After a 502 the cached copy is all there is; asking again would only repeat the 502.
+        if (serverError) {
+            return;
+        }
         if (matchInfo != null) {
             showGameInfo(matchInfo);
             return;
@@ -241,22 +246,22 @@ public class MatchInfoFragment extends BaseFragment {
         apiService.getGameInfo(getUserId(), getToken(), new GameInfoWrapper(gameId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApiSubscriber<e0>(disposables4) {
+                .subscribe(new ApiSubscriber<Response<GameInfoResponse>>(disposables4) {
                     @Override
-                    public void onSuccess(e0 response) {
+                    public void onNext(Response<GameInfoResponse> response) {
                         Log.d("APP API", "Game Info API Response Recived");
 
                         // Stops on a rejected code, or when the body or its result is missing.
                         // handleResponseCode has already hidden the content for the rejected
                         // codes.
-                        if (!handleResponseCode(response.a.p) || response.b == null ||
-                                ((GameInfoResponse) response.b).getGameInfoResult() == null)
+                        if (!handleResponseCode(response.code()) || response.body() == null ||
+                                ((GameInfoResponse) response.body()).getGameInfoResult() == null)
                             return;
 
                         // Shown again here because failures and rejected codes hide it.
                         contentLayout.setVisibility(View.VISIBLE);
 
-                        matchInfo = ((GameInfoResponse) response.b).getGameInfoResult();
+                        matchInfo = ((GameInfoResponse) response.body()).getGameInfoResult();
                         // The server time is stored as text under "infoDate".
                         PrefStore.getInstance(getActivity()).putValue(
                                 "infoDate", new StringBuilder("").append(matchInfo.getServerDateTime()).toString());
@@ -312,6 +317,7 @@ public class MatchInfoFragment extends BaseFragment {
 
         } else if (code == 502) {
             contentLayout.setVisibility(View.GONE);
+            serverError = true;
 
             if (!isFragmentAlive())
                 return false;

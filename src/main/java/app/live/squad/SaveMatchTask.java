@@ -42,8 +42,8 @@ public class SaveMatchTask extends AsyncTask<Void, Void, Void> {
         // The key comes from the fragment, not the response, so the row carries the same gameId
         // that CachedMatchLoader compares against.
         saveMatch.gameId = fragment.gameId;
-        saveMatch.serverDateTime = matchInfo.getServerDateTime();
-        saveMatch.saved = false;
+        saveMatch.serverDatetime = matchInfo.getServerDateTime();
+        saveMatch.finished = false;
         // A NullPointerException is logged and the row is not written; no error reaches the
         // fragment.
         try {

@@ -34,6 +34,8 @@ import zenlevio.dreamteam11.original.dhoni.newlive.utils.NoScrollExListView;
 import network.api.AppUtils;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ScorecardFragment extends BaseFragment {
 
@@ -234,37 +236,37 @@ public class ScorecardFragment extends BaseFragment {
     }
 
     @Override
-    public void Y(@Nullable Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
-        Bundle bundle = this.s;
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
         // When the bundle in s is present, its "GAMEID" entry is used even if that entry is
         // absent. The AppUtils value under the same key is read only when the bundle is null.
         if (bundle != null) {
             gameId = bundle.getString("GAMEID");
         } else {
-            gameId = AppUtils.getString(C(), "GAMEID");
+            gameId = AppUtils.getString(getContext(), "GAMEID");
         }
     }
 
 
     @Override
-    public void a0() {
+    public void onDestroy() {
         disposeRequests();
-        super.a0();
+        super.onDestroy();
     }
 
     @Override
-    public void V(@Nullable Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // h0 calls scoreCardService without a null check, so this assignment must have run before
         // h0.
         scoreCardService = PrefranceManager.getInstance().getApiService();
     }
 
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent, so the root gets no layout params from container.
-        View view = v().getLayoutInflater().inflate(R.layout.test, null);
+        View view = getActivity().getLayoutInflater().inflate(R.layout.test, null);
         paidScoreLayout = view.findViewById(R.id.paid_score);
         expandableList = view.findViewById(R.id.expand);
         unpaidScoreLayout = view.findViewById(R.id.unpaid_score);
@@ -281,13 +283,13 @@ public class ScorecardFragment extends BaseFragment {
     }
 
     @Override
-    public void f0() {
-        super.f0();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void h0() {
-        super.h0();
+    public void onResume() {
+        super.onResume();
         // The paid layout is shown and the unpaid one hidden on every call, before the request
         // starts.
         paidScoreLayout.setVisibility(View.VISIBLE);
@@ -299,17 +301,17 @@ public class ScorecardFragment extends BaseFragment {
         // The handler receives the disposables container, so this request can be disposed together
         // with the fragment's other requests.
         scoreCardService.getScorecards(getUserId(), getToken(), new GameScore(gameId))
-                .d(g.b.m.a_2.a)
-                .a(g.b.i.a.a_2.a())
-                .b(new ScorecardResponseHandler(ScorecardFragment.this, disposables));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ScorecardResponseHandler(ScorecardFragment.this, disposables));
 
 
         boolean isGreedyOn = RemoteConfigHelper.isGreedyOn();
 
         // S() runs only when all of these hold: the user check passes, the remote-config flag is
         // on, and v() returns a non-null object that is not finishing.
-        if (isNotUserTypeTwo() && isGreedyOn && ScorecardFragment.this.v() != null && !ScorecardFragment.this.v().isFinishing()) {
-            ScorecardFragment.this.S();
+        if (isNotUserTypeTwo() && isGreedyOn && ScorecardFragment.this.getActivity() != null && !ScorecardFragment.this.getActivity().isFinishing()) {
+            ScorecardFragment.this.isAdded();
         }
     }
 

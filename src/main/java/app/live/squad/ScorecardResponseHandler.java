@@ -10,7 +10,7 @@ import app.network.api2.ApiSubscriber;
 
 import zenlevio.dreamteam11.original.dhoni.R;
 
-import n.e0;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable;
 /**
  * Fills the scorecard list on success. Failures are only logged, leaving the list as it was.
  */
-public class ScorecardResponseHandler extends ApiSubscriber<e0> {
+public class ScorecardResponseHandler extends ApiSubscriber<Response> {
     public final ScorecardFragment scorecardFragment;
 
     public ScorecardResponseHandler(ScorecardFragment scorecardFragment, CompositeDisposable disposables) {
@@ -28,9 +28,9 @@ public class ScorecardResponseHandler extends ApiSubscriber<e0> {
     }
 
     @Override
-    public void onSuccess(e0 response) {
+    public void onNext(Response response) {
         Log.d("APP API", "Score Card API Response Received");
-        int code = response.a.p;
+        int code = response.code();
         boolean handled = true;
         if (code == 209) {
             scorecardFragment.expandableList.setVisibility(View.GONE);
@@ -40,11 +40,11 @@ public class ScorecardResponseHandler extends ApiSubscriber<e0> {
                     scorecardFragment.getString(R.string.label_something_went_wrong), 1);
             handled = false;
         }
-        if (!handled || response.b == null
-                || ((ScorecardResponse) response.b).getScorecardsResult() == null)
+        if (!handled || response.body() == null
+                || ((ScorecardResponse) response.body()).getScorecardsResult() == null)
             return;
 
-        List<InningsScorecard> innings = ((ScorecardResponse) response.b).getScorecardsResult();
+        List<InningsScorecard> innings = ((ScorecardResponse) response.body()).getScorecardsResult();
 
         // An empty innings list keeps whatever adapter was already set.
         if (innings != null && innings.size() > 0) {

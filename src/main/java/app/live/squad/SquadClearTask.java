@@ -19,7 +19,7 @@ public class SquadClearTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... voids) {
-        SquadDaoImpl orderDao = (SquadDaoImpl) CalculatorDatabase.getInstance(squadFragment.getActivity()).appDatabase.squadDao();
+        SquadDaoImpl orderDao = (SquadDaoImpl) CalculatorDatabase.getInstance(squadFragment.getActivity()).database.squadDao();
         orderDao.clearAll();
         return null;
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import c.b.c.u;
+import com.android.volley.VolleyError;
 
 import app.model.GameSquads;
 import app.network.api.callback.ResponseListener;
@@ -15,6 +15,9 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.NetworkResponse;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handles the update-time reply. It refetches the squad only when the server time is newer than
@@ -57,19 +60,19 @@ public class SquadDbCallback implements ResponseListener {
                     Log.d("APP API", "Sqaud API Response Start");
                     context.loadingLayout.setVisibility(View.VISIBLE);
                     context.apiService.getGameSquads(context.getUserId(), context.getToken(), new GameSquads(context.gameId))
-                            .d(g.b.m.a_2.a).a(g.b.i.a.a_2.a())
-                            .b(new SquadApiCallback(context, context.disposables3));
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new SquadApiCallback(context, context.disposables3));
                 }
             }
         }
     }
 
     @Override
-    public void onError(u volleyError) {
+    public void onError(VolleyError volleyError) {
         Log.d("DB API", "DB Sqaud API Response Failed");
-        c.b.c.l_2 networkResponse = volleyError.b;
+        NetworkResponse networkResponse = volleyError.networkResponse;
         if (networkResponse != null) {
-            context.isAcceptableStatus(networkResponse.a);
+            context.isAcceptableStatus(networkResponse.statusCode);
         } else {
             // Shown only when the error carries no network response.
             AppUtils.showMessage(context.getActivity(), 1, "Something went wrong!", 1);

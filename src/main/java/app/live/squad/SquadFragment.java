@@ -17,6 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
@@ -31,7 +33,6 @@ import app.base.fragment.BaseFragment;
 import app.data.dao.CalculatorDatabase;
 import app.data.dao.Squad;
 import app.data.dao.SquadDaoImpl;
-import app.live.squadlist.SquadListFragment;
 import app.model.GameSquads;
 import app.model.match.MatchInfo;
 import app.model.match.MatchResponse;
@@ -41,7 +42,7 @@ import app.network.api2.ApiUrls;
 import app.network.api.volley.VolleyApiClient;
 import app.prefs.PrefStore;
 import network.api.AppUtils;
-import n.e0;
+import retrofit2.Response;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -49,6 +50,9 @@ import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the squad for one game. The squad is read from the local table first, while a separate
@@ -89,7 +93,7 @@ public class SquadFragment extends BaseFragment implements Serializable, View.On
      * Holds the squad requests so cancelSquadLoad can stop them. SquadApiCallback is given this
      * same instance.
      */
-    public g.b.j.a_2 disposables3 = new g.b.j.a_2();
+    public CompositeDisposable disposables3 = new CompositeDisposable();
 
     // Status 209 and server errors are not treated as a usable response
     public boolean isAcceptableStatus(int i) {
@@ -105,14 +109,14 @@ public class SquadFragment extends BaseFragment implements Serializable, View.On
 
         @Override
         protected List<Squad> doInBackground(Void... voids) {
-            SquadDaoImpl squadDao = (SquadDaoImpl) CalculatorDatabase.getInstance(getActivity()).appDatabase.squadDao();
+            SquadDaoImpl squadDao = (SquadDaoImpl) CalculatorDatabase.getInstance(getActivity()).database.squadDao();
             return squadDao.getAll();
         }
 
         @Override
         protected void onPostExecute(List<Squad> result) {
             super.onPostExecute(result);
-            squadList.addAll(result);
+            squadList = result;
             // An empty table means nothing was cached yet, so go straight to the server.
             if (squadList.size() == 0) {
                 fetchSquadFromApi();
@@ -126,6 +130,7 @@ public class SquadFragment extends BaseFragment implements Serializable, View.On
                         MatchResponse response = gson.fromJson(squadList.get(i).squadResponse, MatchResponse.class);
                         squadInfo = response.getSquadsResult();
                         showSquadFragment();
+                        return;
                     } else if (i == squadList.size() - 1) {
                         fetchSquadFromApi();
                     }
@@ -160,7 +165,7 @@ public class SquadFragment extends BaseFragment implements Serializable, View.On
     public void fetchSquadFromApi() {
         Log.d("APP API", "Sqaud API Response Start");
         loadingLayout.setVisibility(View.VISIBLE);
-        apiService.getGameSquads(getUserId(), getToken(), new GameSquads(gameId)).d(g.b.m.a_2.a).a(g.b.i.a.a_2.a()).b(
+        apiService.getGameSquads(getUserId(), getToken(), new GameSquads(gameId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new ApiSubscriber(disposables3) {
                     @Override
                     public void onFailure(Throwable e) {
@@ -186,16 +191,16 @@ public class SquadFragment extends BaseFragment implements Serializable, View.On
 
                     @Override
                     public void onNext(Object o) {
-                        e0 response = (e0) o;
+                        Response response = (Response) o;
                         Log.d("APP API", "DB Sqaud API Response Received");
                         if (getActivity() != null && isAdded()) {
                             loadingLayout.setVisibility(View.GONE);
-                            if (response != null && response.b != null && ((MatchResponse) response.b).getSquadsResult() != null) {
+                            if (response != null && response.body() != null && ((MatchResponse) response.body()).getSquadsResult() != null) {
                                 // A body with squad data is still dropped when the status fails
                                 // isAcceptableStatus.
-                                boolean isSuccess = isAcceptableStatus(response.a.p);
+                                boolean isSuccess = isAcceptableStatus(response.code());
                                 if (isSuccess) {
-                                    squadInfo = ((MatchResponse) response.b).getSquadsResult();
+                                    squadInfo = ((MatchResponse) response.body()).getSquadsResult();
                                     // Saved as a String because SquadDbCallback casts the value to
                                     // String before parsing. For example, a server time of 1700 is
                                     // saved as "1700".
@@ -220,17 +225,17 @@ public class SquadFragment extends BaseFragment implements Serializable, View.On
         android.os.Bundle bundle = new android.os.Bundle();
         bundle.putSerializable("DATA", squadInfo);
 
-        Fragment fragment = new SquadListFragment();
+        Fragment fragment = new app.scorecard.SquadFragment();
         fragment.setArguments(bundle);
 
         if (isFragmentActive()) {
-            b.n.a.k_2 fragmentManager = (b.n.a.k_2) getFragmentManager();
+            FragmentManager fragmentManager = getFragmentManager();
             // Throws at once when the fragment has no manager, rather than later inside the
             // transaction.
             Objects.requireNonNull(fragmentManager);
-            b.n.a.a_2 trans = new b.n.a.a_2(fragmentManager);
-            trans.h(R.id.llchildframe, fragment, null);
-            trans.d();
+            FragmentTransaction trans = fragmentManager.beginTransaction();
+            trans.replace(R.id.llchildframe, fragment);
+            trans.commit();
         }
     }
 
@@ -304,7 +309,7 @@ public class SquadFragment extends BaseFragment implements Serializable, View.On
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (!disposables.n)
+        if (!disposables.isDisposed())
             disposables.dispose();
     }
 
@@ -331,11 +336,12 @@ public class SquadFragment extends BaseFragment implements Serializable, View.On
 
     // Stops the pending squad request and hides the progress view
     public final void cancelSquadLoad() {
-        if (disposables3 != null && !disposables3.n) {
+        if (disposables3 != null && !disposables3.isDisposed()) {
             if (getActivity() != null && isAdded()) {
                 loadingLayout.setVisibility(View.GONE);
             }
-            disposables3.d();
+            // clear, not dispose: onResume starts a fresh load in the same set.
+            disposables3.clear();
         }
     }
 

@@ -8,7 +8,7 @@ import app.data.dao.CalculatorDatabase;
 import app.data.dao.Squad;
 import app.data.dao.SquadDaoImpl;
 
-import n.e0;
+import retrofit2.Response;
 
 /**
  * Writes the given response as JSON for the fragment's gameId, off the main thread. The gameId is
@@ -16,8 +16,8 @@ import n.e0;
  */
 public class SquadSaveTask extends AsyncTask<Void, Void, Void> {
     public final SquadFragment squad;
-    public final e0 response;
-    public SquadSaveTask(SquadFragment context, e0 response) {
+    public final Response response;
+    public SquadSaveTask(SquadFragment context, Response response) {
         squad = context;
         this.response = response;
     }
@@ -25,10 +25,10 @@ public class SquadSaveTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected Void doInBackground(Void... voids) {
         Squad squad1 = new Squad();
-        squad1.squadResponse = new Gson().toJson(response.b);
+        squad1.squadResponse = new Gson().toJson(response.body());
         squad1.gameId = squad.gameId;
         squad1.finished = false;
-        SquadDaoImpl orderDao = (SquadDaoImpl) CalculatorDatabase.getInstance(squad.getActivity()).appDatabase.squadDao();
+        SquadDaoImpl orderDao = (SquadDaoImpl) CalculatorDatabase.getInstance(squad.getActivity()).database.squadDao();
         orderDao.insert(squad1);
         return null;
     }

@@ -46,4 +46,8 @@ public class Player implements Serializable {
     public Boolean getWicketKeeper() {
         return wicketKeeper;
     }
+
+    public String getPlayerType() {
+        return role;
+    }
 }

@@ -13,21 +13,9 @@ public class ClearCacheTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public Void doInBackground(Void... voids) {
-        ManOfMatchDaoImpl dao = (ManOfMatchDaoImpl) CalculatorDatabase.getInstance(fragment.v()).appDatabase.getManOfMaatchDao();
+        ManOfMatchDaoImpl dao = (ManOfMatchDaoImpl) CalculatorDatabase.getInstance(fragment.getActivity()).database.getManOfMaatchDao();
         // run the clear statement inside a database transaction
-        dao.db.b();
-        // The statement is taken before b-c begin. That is why it is handed back only after g.
-        b.x.a.f.f_2 statement = dao.clearStatement.a();
-        dao.db.c();
-        try {
-            statement.a();
-            dao.db.l();
-        } finally {
-            dao.db.g();
-            // The statement goes back to clearStatement in finally, whether or not the clear
-            // throws.
-            dao.clearStatement.c(statement);
-        }
+        dao.deleteAll();
         return null;
     }
 

@@ -3,8 +3,8 @@ package app.mom.fragment;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c.b.c.l_2;
-import c.b.c.u;
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyError;
 
 import app.network.api.callback.ResponseListener;
 import app.model.GameMomResponse;
@@ -12,6 +12,8 @@ import app.prefs.PrefStore;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handles the update-time response. It records UPDATED_DATETIME and fetches the man of the match
@@ -37,7 +39,7 @@ public class DbUpdateCallback implements ResponseListener {
             e.printStackTrace();
         }
 
-        PrefStore store = PrefStore.getInstance(fragment.v());
+        PrefStore store = PrefStore.getInstance(fragment.getActivity());
         String momDate = (String) store.prefs.getAll().get("momDate");
         // With no stored momDate, no fetch is made here.
         if (!TextUtils.isEmpty(momDate)) {
@@ -54,9 +56,9 @@ public class DbUpdateCallback implements ResponseListener {
             if (fragment.momDate < fragment.dbUpdatedAt) {
                 Log.d("APP API", "MOM API Response Starts");
                 fragment.api.getGameMom(fragment.getUserId(), fragment.getToken(), new GameMomResponse(fragment.gameId))
-                        .d(g.b.m.a_2.a)
-                        .a(g.b.i.a.a_2.a())
-                        .b(new MomResponseObserver(fragment, fragment.disposables2));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new MomResponseObserver(fragment, fragment.disposables2));
             }
         }
     }
@@ -66,11 +68,11 @@ public class DbUpdateCallback implements ResponseListener {
     }
 
     @Override
-    public void onError(u error) {
+    public void onError(VolleyError error) {
         Log.d("DB API", "DB MOM API Response Failed");
-        l_2 detail = error.b;
+        NetworkResponse detail = error.networkResponse;
         if (detail != null) {
-            int code = detail.a;
+            int code = detail.statusCode;
             // The result is ignored and the call is made only for its side effect: code 209 hides
             // the layout.
             fragment.handleMomStatus(code);

@@ -10,8 +10,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import c.c.a.g_2;
-
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.ads.screens.AdManager;
@@ -28,7 +26,7 @@ import app.model.MomResultResponse;
 import app.model.PlayerInfo;
 import app.prefs.PrefStore;
 import network.api.AppUtils;
-import n.e0;
+import retrofit2.Response;
 
 import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.football.Util.PrefranceManager;
@@ -39,6 +37,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the man of the match for gameId. It uses a cached database row when one matches, otherwise
@@ -63,32 +64,32 @@ public class ManOfMatchFragment extends BaseFragment {
      * Kept apart from the base container. It is disposed in b0 and f0 and also given to
      * MomResponseObserver.
      */
-    public g.b.j.a_2 disposables2 = new g.b.j.a_2();
+    public CompositeDisposable disposables2 = new CompositeDisposable();
     public ApiService api;
 
     public void fetchMom() {
         Log.d("APP API", "MOM API Response Starts");
         // The response is stored, shown and saved only when handleMomStatus accepts it.
         api.getGameMom(getUserId(), getToken(), new GameMomResponse(gameId))
-                .d(g.b.m.a_2.a)
-                .a(g.b.i.a.a_2.a())
-                .b(new ApiSubscriber<e0<MomResultResponse>>(disposables2) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<Response<MomResultResponse>>(disposables2) {
                     @Override
-                    public void f(e0<MomResultResponse> o) {
+                    public void onNext(Response<MomResultResponse> o) {
                         Log.d("APP API", "MOM API Response Received");
-                        if (o != null && o.b != null && o.b.getMomResult() != null) {
-                            if (handleMomStatus(o.a.p)) {
-                                momInfo = o.b.getMomResult();
+                        if (o != null && o.body() != null && o.body().getMomResult() != null) {
+                            if (handleMomStatus(o.code())) {
+                                momInfo = o.body().getMomResult();
 
                                 // Saved as plain text, and DbUpdateCallback reads it back with
                                 // Long.parseLong, so it must stay a bare number.
-                                PrefStore.getInstance(v()).putValue("momDate", "" + momInfo.getServerDateTime());
+                                PrefStore.getInstance(getActivity()).putValue("momDate", "" + momInfo.getServerDateTime());
 
                                 showMom(momInfo);
                                 new SaveMomTask(ManOfMatchFragment.this, momInfo).execute();
                             }
                         }
-                        Log.e("TAG", " Mobile Verify Response " + o.a.p);
+                        Log.e("TAG", " Mobile Verify Response " + o.code());
                     }
 
                     @Override
@@ -101,7 +102,7 @@ public class ManOfMatchFragment extends BaseFragment {
                         Log.d("APP API", "MOM API Response Failed");
                         // Only HTTP errors show a message to the user. Other failures are only
                         // logged.
-                        AppUtils.showMessage(v(), 1, "Something went wrong!", 1);
+                        AppUtils.showMessage(getActivity(), 1, "Something went wrong!", 1);
                     }
                 });
     }
@@ -121,36 +122,36 @@ public class ManOfMatchFragment extends BaseFragment {
     }
 
     @Override
-    public void Y(Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         
         // Arguments win over the GAMEID preference. If arguments exist but have no "GAMEID",
         // getString gives null and no cached row will match.
-        Bundle args = s;
+        Bundle args = getArguments();
         gameId = args != null ? args.getString("GAMEID")
-             : AppUtils.getPreference(this.C(), "GAMEID");
+             : AppUtils.getPreference(this.getContext(), "GAMEID");
     }
 
     @Override
-    public void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         AnalyticsManager.logEvent("Man_Of_Match");
         repository = VolleyApiClient.getInstance();
         // The credentials are whatever getUserId and getToken return at this moment, which is ""
         // if Y has not run.
-        repository.setCredentials(this.C(), getUserId(), getToken());
+        repository.setCredentials(this.getContext(), getUserId(), getToken());
 
         api = PrefranceManager.getInstance().getApiService();
     }
 
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent, so the root's layout_ params are not applied against a
         // container.
-        View view = v().getLayoutInflater().inflate(R.layout.fragment_man_of_the_match, null);
+        View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_man_of_the_match, null);
         FrameLayout nativeLayout = view.findViewById(R.id.nativeAds);
 
-        AdManager.loadNativeAdCompat(v(), nativeLayout);
+        AdManager.loadNativeAdCompat(getActivity(), nativeLayout);
 
         mainLayout = view.findViewById(R.id.llcmain);
 
@@ -164,37 +165,38 @@ public class ManOfMatchFragment extends BaseFragment {
     }
 
     @Override
-    public void a0() {
-        super.a0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void b0() {
-        super.b0();
-        if (disposables2 != null && !disposables2.n) {
-            disposables2 .d();
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (disposables2 != null && !disposables2.isDisposed()) {
+            disposables2 .dispose();
         }
     }
 
     @Override
-    public void f0() {
-        super.f0();
-        if (disposables2 != null && !disposables2.n) {
-            disposables2 .d();
+    public void onPause() {
+        super.onPause();
+        // clear, not dispose: onResume may fetch again into the same set.
+        if (disposables2 != null && !disposables2.isDisposed()) {
+            disposables2 .clear();
         }
     }
 
     @Override
-    public void h0() {
-        super.h0();
+    public void onResume() {
+        super.onResume();
         Log.d("DB API", "DB MOM API Response Starts");
         // The update check runs on every h0, separately from the local lookup below. Its callback
         // can start a second API fetch.
         repository.getJson(ApiUrls.dbUpdateUrl("7"), new JSONObject(), new DbUpdateCallback(this));
 
-        // The local lookup runs only while the activity exists and is not finishing, and S() is
+        // The local lookup runs only while the activity exists and is not finishing, and isAdded() is
         // true. Otherwise nothing from the database is shown.
-        boolean canShowDialog = v() != null && !v().isFinishing() && S();
+        boolean canShowDialog = getActivity() != null && !getActivity().isFinishing() && isAdded();
         if (canShowDialog) {
             new LoadSquadTask().execute();
         }
@@ -211,7 +213,7 @@ public class ManOfMatchFragment extends BaseFragment {
             try {
                 // A null anywhere in this chain is caught, and the current squads is returned
                 // instead.
-                squads = CalculatorDatabase.getInstance(v()).appDatabase.getManOfMaatchDao().getAll();
+                return CalculatorDatabase.getInstance(getActivity()).database.getManOfMaatchDao().getAll();
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }
@@ -221,7 +223,7 @@ public class ManOfMatchFragment extends BaseFragment {
         @Override
         public void onPostExecute(List<ManOfMatch> players) {
             super.onPostExecute(players);
-            squads.addAll(players);
+            squads = players;
 
             // With no rows the fetch happens at once. Otherwise it happens only after the last row
             // fails to match. With 3 rows and no match, fetchMom runs at i == 2.
@@ -232,9 +234,9 @@ public class ManOfMatchFragment extends BaseFragment {
                     if (squads.get(i).gameId.equals(gameId)) {
                         ManOfMatch manOfMatch = squads.get(i);
                         playerName.setText(manOfMatch.pName);
-                        ((g_2) ((g_2) PrefranceManager.getAppComponent()
-                                .m("https://images.cdn.example/" + manOfMatch.pImage + "?alt=media")
-                                .p(R.drawable.logo)).j()).D(playerImage);
+                        PrefranceManager.getAppComponent()
+                                .load("https://images.cdn.example/" + manOfMatch.pImage + "?alt=media")
+                                .placeholder(R.drawable.logo).dontAnimate().into(playerImage);
                         return;
                     } else {
                         if (i == squads.size() - 1) {
@@ -254,9 +256,9 @@ public class ManOfMatchFragment extends BaseFragment {
      */
     public void showMom(PlayerInfo momInfo) {
         playerName.setText(momInfo.getPName());
-        ((g_2) ((g_2) PrefranceManager.getAppComponent()
-                .m("https://images.cdn.example/" + momInfo.getPImage() + "?alt=media")
-                .p(R.drawable.logo)).j()).D(playerImage);
+        PrefranceManager.getAppComponent()
+                .load("https://images.cdn.example/" + momInfo.getPImage() + "?alt=media")
+                .placeholder(R.drawable.logo).dontAnimate().into(playerImage);
     }
 
 }

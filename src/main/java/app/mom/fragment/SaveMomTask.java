@@ -27,18 +27,9 @@ public class SaveMomTask extends AsyncTask<Void, Void, Void> {
         // New rows are always saved with finished set to false.
         manOfMatch.finished = false;
 
-        ManOfMatchDaoImpl dao = (ManOfMatchDaoImpl) CalculatorDatabase.getInstance(fragment.v()).appDatabase.getManOfMaatchDao();
+        ManOfMatchDaoImpl dao = (ManOfMatchDaoImpl) CalculatorDatabase.getInstance(fragment.getActivity()).database.getManOfMaatchDao();
         // insert the entry inside a database transaction
-        dao.db.b();
-        dao.db.c();
-        try {
-            // l runs only if the insert returns normally. g in finally always runs, even when the
-            // insert throws.
-            dao.insertionAdapter.e(manOfMatch);
-            dao.db.l();
-        } finally {
-            dao.db.g();
-        }
+        dao.insert(manOfMatch);
         return null;
     }
 

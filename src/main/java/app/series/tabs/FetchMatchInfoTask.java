@@ -15,7 +15,7 @@ public class FetchMatchInfoTask extends AsyncTask<Void, Void, Void> {
     protected Void doInBackground(Void... params) {
 
         try {
-            CalculatorDatabase.getInstance(fragment.v()).database.getMatchInfoDao().deleteAll();
+            CalculatorDatabase.getInstance(fragment.getActivity()).database.getMatchInfoDao().deleteAll();
         } catch (NullPointerException e) {
             e.printStackTrace();
         }

@@ -5,14 +5,16 @@ import android.util.Log;
 
 import network.api.AppUtils;
 import app.model.GameInfo;
-import app.model.GameInfoRequest;
+import app.model.GameInfoWrapper;
 import app.network.api.callback.ResponseListener;
 import app.prefs.PrefStore;
-import c.b.c.l_2;
-import c.b.c.u;
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Compares the server's last update time with the one stored under "infoDate". When the stored one
@@ -41,7 +43,7 @@ public class GameInfoCallback implements ResponseListener {
             }
             // The cast requires "infoDate" to be stored as a String. Any other type throws
             // ClassCastException.
-            String mData = (String) PrefStore.getInstance(owner.v()).prefs.getAll().get("infoDate");
+            String mData = (String) PrefStore.getInstance(owner.getActivity()).prefs.getAll().get("infoDate");
             // A missing or empty date skips the staleness check entirely.
             if (!TextUtils.isEmpty(mData)) {
                 try {
@@ -55,14 +57,14 @@ public class GameInfoCallback implements ResponseListener {
                 if (fragment.timestamp < fragment.lastRefreshTime) {
                     // Stored info is older than the server's: show the cached copy or fetch it again
                     Log.d("APP API", " Game Info API Response Starts");
-                    GameInfo gameInfo = fragment.gameInfo;
+                    GameInfo gameInfo = fragment.matchInfo;
                     // Game info already in memory is shown without a network request.
                     if (gameInfo != null) {
-                        fragment.showGameInfo(gameInfo);
+                        fragment.bindMatchInfo(gameInfo);
                     } else {
                         fragment.apiService.getGameInfo(fragment.getUserId(), fragment.getToken(),
-                                new GameInfoRequest(fragment.matchId)).d(g.b.m.a_2.a).a(g.b.i.a.a_2.a())
-                                .b(new GameInfoSubscriber(fragment, fragment.gameInfoDisposables));
+                                new GameInfoWrapper(fragment.gameId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new MatchInfoCallback(fragment, fragment.requestDisposable));
                     }
                 }
             }
@@ -70,15 +72,15 @@ public class GameInfoCallback implements ResponseListener {
     }
 
     @Override
-    public void onError(u error) {
+    public void onError(VolleyError error) {
         Log.d("DB API", "DB Game Info API Response Failed");
-        l_2 detail = error.b;
+        NetworkResponse detail = error.networkResponse;
         // With error detail, its a value goes to handleResponseCode. Without detail, only a
         // generic toast appears.
         if (detail != null) {
-            owner.handleResponseCode(detail.a);
+            owner.handleResponseCode(detail.statusCode);
         } else {
-            AppUtils.showToast(owner.v(), 1, "Something went wrong!",
+            AppUtils.showToast(owner.getActivity(), 1, "Something went wrong!",
                     1);
         }
     }

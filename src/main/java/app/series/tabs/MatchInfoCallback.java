@@ -7,7 +7,8 @@ import app.model.GameInfoResponse;
 import app.network.api2.ApiSubscriber;
 import app.prefs.PrefStore;
 
-import n.e0;
+import retrofit2.Response;
+import io.reactivex.disposables.CompositeDisposable;
 
 /*****
  * Callback for match info response.
@@ -19,22 +20,22 @@ public class MatchInfoCallback extends ApiSubscriber {
      */
     public final MatchInfoFragment fragment;
 
-    public MatchInfoCallback(MatchInfoFragment fragment, g.b.j.a_2 compositeDisposable) {
+    public MatchInfoCallback(MatchInfoFragment fragment, CompositeDisposable compositeDisposable) {
         super(compositeDisposable);
         this.fragment = fragment;
     }
 
     @Override
     public void onNext(Object value) {
-        e0 result = (e0) value;
+        Response result = (Response) value;
         Log.d("APP API", " Game Info API Response Received");
         // Only codes other than 209, 500 and 502 pass this check. Those three hide the content
         // layout inside handleResponseCode.
-        if (fragment.handleResponseCode(result.a.p)) {
-            if (result.b != null && ((GameInfoResponse) result.b).getGameInfoResult() != null) {
+        if (fragment.handleResponseCode(result.code())) {
+            if (result.body() != null && ((GameInfoResponse) result.body()).getGameInfoResult() != null) {
                 fragment.contentLayout.setVisibility(View.VISIBLE);
-                fragment.matchInfo = ((GameInfoResponse) result.b).getGameInfoResult();
-                PrefStore.getInstance(fragment.v())
+                fragment.matchInfo = ((GameInfoResponse) result.body()).getGameInfoResult();
+                PrefStore.getInstance(fragment.getActivity())
                         .putValue("infoDate", "" + fragment.matchInfo.getServerDateTime());
                 // The delete of all cached rows is queued before the insert. execute() runs tasks
                 // one at a time on AsyncTask's default serial executor, so the new row is not

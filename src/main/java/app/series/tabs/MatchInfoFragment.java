@@ -17,7 +17,7 @@ import app.data.dao.CalculatorDatabase;
 import app.model.GameInfo;
 import app.model.GameInfoResponse;
 import app.model.GameInfoWrapper;
-import app.network.api2.ApiEndpoints;
+import app.network.api2.ApiUrls;
 import app.network.api2.ApiService;
 import app.network.api2.ApiSubscriber;
 import app.network.api.volley.VolleyApiClient;
@@ -30,9 +30,12 @@ import zenlevio.dreamteam11.original.dhoni.newlive.customviews.textview.SemiBold
 import java.util.ArrayList;
 import java.util.List;
 
-import n.e0;
+import retrofit2.Response;
 
 import org.json.JSONObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /*****
  Match Information
@@ -45,6 +48,7 @@ public class MatchInfoFragment extends BaseFragment {
      */
     public String gameId;
     public long timestamp, lastRefreshTime = 0;
+    public boolean serverError;
     public LinearLayout contentLayout;
     public SemiBoldTextView matchDescText, matchTypeText, venueText, umpireText, dateText,
             tossText, statusText, referenceText, seriesText, thirdUmpireText;
@@ -55,15 +59,15 @@ public class MatchInfoFragment extends BaseFragment {
      * loadMatchInfo's subscriber is built with this container. b0 calls d() on it unless n is
      * already set.
      */
-    public g.b.j.a_2 requestDisposable = new g.b.j.a_2();
+    public CompositeDisposable requestDisposable = new CompositeDisposable();
     public List<CachedMatch> matchList = new ArrayList<>();
 
     @Override
-    public void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         AnalyticsManager.logEvent("Match_Info");
         matchDbApi = VolleyApiClient.getInstance();
-        matchDbApi.setCredentials(super.C(), getUserId(), getToken());
+        matchDbApi.setCredentials(super.getContext(), getUserId(), getToken());
         apiService = PrefranceManager.getInstance().getApiService();
         // The cache is read first. LoadCachedMatchesTask calls loadMatchInfo only when no cached
         // row matches gameId. The guard keeps the database from being opened without a live
@@ -72,56 +76,56 @@ public class MatchInfoFragment extends BaseFragment {
             new LoadCachedMatchesTask().execute();
 
         Log.d("DB API", "DB Game Info API Response Starts");
-        matchDbApi.getJson(ApiEndpoints.dbUpdateUrl("11"),
+        matchDbApi.getJson(ApiUrls.dbUpdateUrl("11"),
                 new JSONObject(), new GameInfoCallback(this));
     }
 
     @Override
-    public void Y(Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
-        C0(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         // Falls back to the "GAMEID" preference, which SeriesItemClickListener saves when a series
         // item is tapped.
-        if (this.s != null)
-            gameId = this.s.getString("GAMEID");
+        if (getArguments() != null)
+            gameId = getArguments().getString("GAMEID");
         else
-            gameId = AppUtils.getPrefString(super.C(), "GAMEID");
+            gameId = AppUtils.getPrefString(super.getContext(), "GAMEID");
     }
 
     @Override
-    public void a0() {
-        Q = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void b0() {
-        Q = true;
-        if (requestDisposable != null && !requestDisposable.n) {
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (requestDisposable != null && !requestDisposable.isDisposed()) {
             Log.e("TAG", " dispose match info request");
-            requestDisposable.d();
+            requestDisposable.dispose();
         }
     }
 
     @Override
-    public void f0() {
-        Q = true;
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void h0() {
-        Q = true;
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public Context C() {
-        return super.C();
+    public Context getContext() {
+        return super.getContext();
     }
 
     /**
      * True only when a host activity exists, is not finishing, and S() holds.
      */
     public final boolean isActivityValid() {
-        return v() != null && !v().isFinishing() && S();
+        return getActivity() != null && !getActivity().isFinishing() && isAdded();
     }
 
     /***This method displays Match info fetched from API on the UI.*/
@@ -146,23 +150,24 @@ public class MatchInfoFragment extends BaseFragment {
         Log.d("APP API", " Game Info API Response Starts");
         if (matchInfo != null)
             bindMatchInfo(matchInfo);
-        else {
+        // After a 502 the cached copy is all there is; asking again would only repeat the 502.
+        else if (!serverError) {
             apiService.getGameInfo(getUserId(),
                     getToken(), new GameInfoWrapper(gameId)
-            ).d(g.b.m.a_2.a)
-                    .a(g.b.i.a.a_2.a())
-                    .b(new ApiSubscriber(requestDisposable) {
+            ).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ApiSubscriber(requestDisposable) {
 
 
                         @Override
                         public void onNext(Object response) {
-                            e0 result = (e0) response;
+                            Response result = (Response) response;
                             Log.d("APP API", " Game Info API Response Received");
-                            if (handleResponseCode(result.a.p)) {
-                                if (result.b != null && ((GameInfoResponse) result.b).getGameInfoResult() != null) {
+                            if (handleResponseCode(result.code())) {
+                                if (result.body() != null && ((GameInfoResponse) result.body()).getGameInfoResult() != null) {
                                     contentLayout.setVisibility(View.VISIBLE);
-                                    matchInfo = ((GameInfoResponse) result.b).getGameInfoResult();
-                                    PrefStore.getInstance(v())
+                                    matchInfo = ((GameInfoResponse) result.body()).getGameInfoResult();
+                                    PrefStore.getInstance(getActivity())
                                             .putValue("infoDate", "" + matchInfo.getServerDateTime());
                                     bindMatchInfo(matchInfo);
                                     new SaveMatchInfoTask(MatchInfoFragment.this, matchInfo).execute();
@@ -199,6 +204,7 @@ public class MatchInfoFragment extends BaseFragment {
         }
         if (feedsResultCode == 502) {
             contentLayout.setVisibility(View.GONE);
+            serverError = true;
             if (!isActivityValid())
                 return false;
             new LoadCachedMatchesTask().execute();
@@ -210,8 +216,8 @@ public class MatchInfoFragment extends BaseFragment {
     }
 
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = v().getLayoutInflater().inflate(R.layout.fragment_match_info, null);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_match_info, null);
         contentLayout = (LinearLayout) view.findViewById(R.id.llcontentview);
         matchDescText = (SemiBoldTextView) view.findViewById(R.id.tvmatchdesc);
         matchTypeText = (SemiBoldTextView) view.findViewById(R.id.tvmatchtypedesc);
@@ -237,7 +243,7 @@ public class MatchInfoFragment extends BaseFragment {
         protected List<CachedMatch> doInBackground(Void... params) {
             try {
                 // On NullPointerException, matchList keeps its previous contents.
-                matchList = CalculatorDatabase.getInstance(MatchInfoFragment.this.v()).database.getMatchInfoDao().getAll();
+                return CalculatorDatabase.getInstance(MatchInfoFragment.this.getActivity()).database.getMatchInfoDao().getAll();
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }

@@ -31,13 +31,13 @@ public class SaveMatchInfoTask extends AsyncTask<Void, Void, Void> {
         matchModel.thirdUmpire=matchInfo.getThirdUmpire();
         matchModel.referee=matchInfo.getReferee();
         matchModel.gameId= fragment.gameId;
-        matchModel.serverDateTime=matchInfo.getServerDateTime();
-        matchModel.synced=false;
+        matchModel.serverDatetime=matchInfo.getServerDateTime();
+        matchModel.finished=false;
 
         // If the fragment has lost its activity, the NullPointerException is printed and the row
         // is not stored.
         try {
-            CalculatorDatabase.getInstance(fragment.v()).database.getMatchInfoDao().insert(matchModel);
+            CalculatorDatabase.getInstance(fragment.getActivity()).database.getMatchInfoDao().insert(matchModel);
         } catch (NullPointerException e) {
             e.printStackTrace();
         }

@@ -9,8 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.g_2;
-
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.callback.ViewClickListener;
@@ -55,19 +53,19 @@ public class PlayerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // Name suffixes: captain and keeper gives "A (c & wk)", captain only "A (c)", keeper only
         // "A (wk)", neither just "A".
-        if (player.isCaptain() && !player.isWicketKeeper()) {
+        if (player.getCaptain() && !player.getWicketKeeper()) {
             playerViewHolder.playerName.setText(player.getPlayerName() + " (c)");
-        } else if (player.isCaptain() && player.isWicketKeeper()) {
+        } else if (player.getCaptain() && player.getWicketKeeper()) {
             playerViewHolder.playerName.setText(player.getPlayerName() + " (c & wk)");
-        } else if (!player.isWicketKeeper()) {
+        } else if (!player.getWicketKeeper()) {
             playerViewHolder.playerName.setText(player.getPlayerName());
         } else {
             playerViewHolder.playerName.setText(player.getPlayerName() + " (wk)");
         }
 
-        ((g_2) ((g_2) PrefranceManager.getAppComponent()
-                .m("https://images.cdn.example/" + player.getPlayerImage() + "?alt=media")
-                .p(R.drawable.logo)).j()).D(playerViewHolder.playerImage);
+        PrefranceManager.getAppComponent()
+                .load("https://images.cdn.example/" + player.getPlayerImage() + "?alt=media")
+                .placeholder(R.drawable.logo).dontAnimate().into(playerViewHolder.playerImage);
         playerViewHolder.playerType.setText(player.getPlayerType());
         // The click reports the position captured at bind time, so a row that moves without being
         // rebound reports its old index.

@@ -2,8 +2,8 @@ package app.ui.adapters;
 
 import androidx.fragment.app.Fragment;
 
-import b.n.a.j_2;
-import b.n.a.s;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,28 +12,28 @@ import java.util.List;
  * Titles pair with fragments by index. Add them together, because the page count follows fragments
  * alone.
  */
-public class TitledFragmentPagerAdapter extends s {
+public class TitledFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
     public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
 
-    public TitledFragmentPagerAdapter(j_2 fm) {
+    public TitledFragmentPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         // This throws IndexOutOfBoundsException if fewer titles than fragments were added.
         return titles.get(position);
     }
 
     @Override
-    public Fragment l(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
