@@ -670,7 +670,7 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
     }
 
     /**
-     * True only while the host activity exists, is not finishing, and isAdded() holds. The rate updaters
+     * True only while the host activity exists, is not finishing, and S() holds. The rate updaters
      * and the "pn" callback check it before touching views.
      */
     public boolean isActive() {
@@ -1274,7 +1274,7 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
 
                 FragmentActivity myactivity = getActivity();
 
-                // Watch switches to the paid view only while isAdded() holds and the activity exists.
+                // Watch switches to the paid view only while S() holds and the activity exists.
                 if (isAdded() && myactivity != null) {
                     subscribeToNotifications();
                 }

@@ -35,7 +35,7 @@ public class SubscriptionListener implements c.h.d.u.o {
             return;
         }
         Map map = (Map) dataEvent.b();
-        // Both screen.getActivity() being non-null and screen.isAdded() being true are required, or the event is
+        // Both screen.v() being non-null and screen.S() being true are required, or the event is
         // dropped.
         if (screen.getActivity() != null && screen.isAdded()) {
             if (map != null) {

@@ -13,7 +13,14 @@ import android.widget.ProgressBar;
 import app.ads.screens.AdManager;
 import app.analytics.AnalyticsManager;
 import app.base.fragment.BaseFragment;
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import app.data.dao.CalculatorDatabase;
+import app.data.dao.LiveOnDaoImpl;
 import app.data.dao.LiveOn;
 import app.live.LiveOnRequest;
 import app.live.LiveOnResponse;
@@ -108,8 +115,8 @@ public class LiveOnFragment extends BaseFragment {
         dbSyncManager.getJson(ApiUrls.dbUpdateUrl("6"),
                 new JSONObject(), new DbSyncCallback(this));
 
-        // The local read is skipped when there is no activity, it is finishing, or isAdded() is false,
-        // because the task reaches the database and the views through getActivity().
+        // The local read is skipped when there is no activity, it is finishing, or S() is false,
+        // because the task reaches the database and the views through v().
         if (getActivity() != null && !getActivity().isFinishing() && isAdded()) {
             new LoadLiveOnTask().execute();
         }
@@ -237,7 +244,49 @@ public class LiveOnFragment extends BaseFragment {
         @Override
         protected List<LiveOn> doInBackground(Void... voids) {
             // reads every stored live-on record from the local database
-            return CalculatorDatabase.getInstance(getActivity()).database.liveOnDao().getAll();
+            LiveOnDaoImpl liveOnDao = (LiveOnDaoImpl) CalculatorDatabase.getInstance(getActivity()).database.liveOnDao();
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM liveon", 0);
+            liveOnDao.__db.assertNotSuspendingTransaction();
+            // Columns are looked up by name, so the column order in the table does not matter
+            // here.
+            Cursor cursor = DBUtil.query(liveOnDao.__db, query, false);
+            List<LiveOn> liveOns;
+            try {
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int gameTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "GAME_TYPE");
+                int gameInfoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "GAME_INFO");
+                int gameTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "GAME_TIME");
+                int gameIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "GAME_ID");
+                int liveOnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "LIVE_ON");
+                int liveOnTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "LIVE_ON_TEXT");
+                int serverDatetimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SERVER_DATETIME");
+                int finishedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "finished");
+                liveOns = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    LiveOn liveOn = new LiveOn();
+                    liveOn.id = cursor.getInt(idIndex);
+                    liveOn.gameType = cursor.getString(gameTypeIndex);
+                    liveOn.gameInfo = cursor.getString(gameInfoIndex);
+                    liveOn.gameTime = cursor.getLong(gameTimeIndex);
+                    liveOn.gameId = cursor.getString(gameIdIndex);
+                    liveOn.liveOn = cursor.getString(liveOnIndex);
+                    liveOn.liveOnText = cursor.getString(liveOnTextIndex);
+                    liveOn.serverDatetime = cursor.getLong(serverDatetimeIndex);
+                    // Stored as an integer; any non-zero value reads as true.
+                    liveOn.finished = cursor.getInt(finishedIndex) != 0;
+                    liveOns.add(liveOn);
+                }
+            } catch (Throwable e) {
+                e.printStackTrace();
+                // Any read or mapping error yields null rather than a partial list.
+                liveOns = null;
+            } finally {
+                // Runs on both paths, so the cursor and query are released even when mapping
+                // fails.
+                cursor.close();
+                query.release();
+            }
+            return liveOns;
         }
 
         @Override

@@ -194,7 +194,7 @@ public class ManOfMatchFragment extends BaseFragment {
         // can start a second API fetch.
         repository.getJson(ApiUrls.dbUpdateUrl("7"), new JSONObject(), new DbUpdateCallback(this));
 
-        // The local lookup runs only while the activity exists and is not finishing, and isAdded() is
+        // The local lookup runs only while the activity exists and is not finishing, and S() is
         // true. Otherwise nothing from the database is shown.
         boolean canShowDialog = getActivity() != null && !getActivity().isFinishing() && isAdded();
         if (canShowDialog) {
