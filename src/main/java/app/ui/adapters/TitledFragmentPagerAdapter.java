@@ -3,7 +3,7 @@ package app.ui.adapters;
 import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * Titles pair with fragments by index. Add them together, because the page count follows fragments
  * alone.
  */
-public class TitledFragmentPagerAdapter extends FragmentStatePagerAdapter {
+public class TitledFragmentPagerAdapter extends FragmentPagerAdapter {
 
     public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();

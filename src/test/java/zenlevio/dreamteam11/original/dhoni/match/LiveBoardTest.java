@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentStatePagerAdapter;
+import app.home.cards.FragmentTabAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
@@ -48,7 +48,7 @@ public class LiveBoardTest {
     static <T> T page(SingltonActivity screen, int index) {
         ViewPager pager = screen.findViewById(R.id.liveviewpager);
         pager.setCurrentItem(index);
-        return (T) ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(index);
+        return (T) ((FragmentTabAdapter) pager.getAdapter()).getItem(index);
     }
 
     /** Lets the database stand-in deliver for ms milliseconds. */

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import androidx.fragment.app.FragmentStatePagerAdapter;
+import app.home.cards.FragmentTabAdapter;
 import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.newlive.app_ui.main.SingltonActivity;
 import zenlevio.dreamteam11.original.dhoni.testing.TestSupport;
@@ -40,7 +40,7 @@ public class MatchTabsTest {
                 .putExtra("From", "TAB FRAGMENT").putExtra("from_type", fromType);
         SingltonActivity screen = Robolectric.buildActivity(SingltonActivity.class, intent).setup().get();
         TabLayout tabs = screen.findViewById(R.id.tablayout);
-        FragmentStatePagerAdapter pages = (FragmentStatePagerAdapter) ((ViewPager) screen.findViewById(R.id.liveviewpager)).getAdapter();
+        FragmentTabAdapter pages = (FragmentTabAdapter) ((ViewPager) screen.findViewById(R.id.liveviewpager)).getAdapter();
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) {
             shown.add(tabs.getTabAt(i).getText() + ":" + pages.getItem(i).getClass().getSimpleName());

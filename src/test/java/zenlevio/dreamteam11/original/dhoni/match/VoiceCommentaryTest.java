@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.speech.tts.TextToSpeech;
 
-import androidx.fragment.app.FragmentStatePagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import java.util.Collections;
 import java.util.List;
@@ -64,7 +62,7 @@ public class VoiceCommentaryTest {
 
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
         c.h.d.g0.l_2.setValueForTest("is_ipl_tone", "true");
-        MatchFragment board = (MatchFragment) ((FragmentStatePagerAdapter) ((ViewPager) screen.findViewById(R.id.liveviewpager)).getAdapter()).getItem(0);
+        MatchFragment board = LiveBoardTest.page(screen, 0);
         StubServer.put(DB, "CMTESTING_LIVE/bln/bl", true);
         TestSupport.idleUntil(() -> board.mediaPlayer != null, 5000);
         assertTrue(board.mediaPlayer.isPlaying());
