@@ -107,7 +107,8 @@ public class MatchDetailTabsTest {
 
     @Test
     public void pointsTableOfTheStoredSeriesAlsoFromRoom() throws Exception {
-        LiveBoardTest.openLiveMatch();
+        TestSupport.startServer();
+        CalculatorDatabase.instance = null;
         PrefStore.getInstance(app).putValue("SERIESID", "601");
         for (int open = 0; open < 2; open++) {
             route("POINTSTABLE", null);

@@ -22,22 +22,22 @@ import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.newlive.app_ui.main.SingltonActivity;
 import zenlevio.dreamteam11.original.dhoni.testing.TestSupport;
 
-/** The match screen builds the tab set its from_type names; each tab holds its own fragment. */
+/** The match screen, from each route its callers use, builds the tab set its from_type names. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchTabsTest {
 
     @Test
     public void eachMatchTypeGetsItsTabs() throws Exception {
         TestSupport.startServer();
-        check("LIVE", "Live:MatchFragment Info:MatchInfoFragment Odds History:OddsHistoryFragment Squad:SquadFragment Scorecard:ScorecardFragment Points Table:PointTableFragment");
-        check("LIVE_WITHOUT_ODDS", "Live:MatchFragment Info:MatchInfoFragment Squad:SquadFragment Feeds:LiveFeedsFragment Scorecard:ScorecardFragment Points Table:PointTableFragment");
-        check("UPCOMING_NO_POINTS", "Match Info:MatchInfoFragment Squad:UpcomingDetailsFragment Live On:LiveOnFragment");
-        check("RECENT_MATCH", "Match Info:MatchInfoFragment Squad:UpcomingDetailsFragment Odds History:OddsHistoryFragment Scorecard:ScorecardFragment Points Table:PointTableFragment Man of the Match:ManOfMatchFragment");
+        check("TAB FRAGMENT", "LIVE", "Live:MatchFragment Info:MatchInfoFragment Odds History:OddsHistoryFragment Squad:SquadFragment Scorecard:ScorecardFragment Points Table:PointTableFragment");
+        check("PLAYER_INFO", "LIVE_WITHOUT_ODDS", "Live:MatchFragment Info:MatchInfoFragment Squad:SquadFragment Feeds:LiveFeedsFragment Scorecard:ScorecardFragment Points Table:PointTableFragment");
+        check("TAB FRAGMENT_SERIES", "UPCOMING_NO_POINTS", "Match Info:MatchInfoFragment Squad:UpcomingDetailsFragment Live On:LiveOnFragment");
+        check("TAB FRAGMENT_SERIES", "RECENT_MATCH", "Match Info:MatchInfoFragment Squad:UpcomingDetailsFragment Odds History:OddsHistoryFragment Scorecard:ScorecardFragment Points Table:PointTableFragment Man of the Match:ManOfMatchFragment");
     }
 
-    private void check(String fromType, String expected) {
+    private void check(String from, String fromType, String expected) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingltonActivity.class)
-                .putExtra("From", "TAB FRAGMENT").putExtra("from_type", fromType);
+                .putExtra("From", from).putExtra("from_type", fromType);
         SingltonActivity screen = Robolectric.buildActivity(SingltonActivity.class, intent).setup().get();
         TabLayout tabs = screen.findViewById(R.id.tablayout);
         FragmentTabAdapter pages = (FragmentTabAdapter) ((ViewPager) screen.findViewById(R.id.liveviewpager)).getAdapter();
