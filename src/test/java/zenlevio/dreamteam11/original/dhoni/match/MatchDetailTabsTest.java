@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
@@ -67,6 +69,8 @@ public class MatchDetailTabsTest {
                 text(info.getView(), R.id.tvvenue) + " " + text(info.getView(), R.id.tvumpiredesc) + " " + text(info.getView(), R.id.tvrefrencedesc));
         TestSupport.idleUntil(() -> rows(db -> db.getMatchInfoDao().getAll()) == 1, 5000);
 
+        route("MATCH_INFO", "2001");
+        TestSupport.idleUntil(() -> text(screen, R.id.tvvenue).equals("Eden Gardens , Kolkata , India"), 5000);
         StubServer.override("applive.example", "/games.svc/game_info_v5", 502, "{}");
         route("MATCH_INFO", "3002");
         LiveBoardTest.settle(1500);
@@ -83,6 +87,8 @@ public class MatchDetailTabsTest {
         RecyclerView players = squad.getView().findViewById(R.id.rvteam);
         assertEquals("Rohit Sharma (c) Rishabh Pant (wk)", text(players.getChildAt(0), R.id.tvplayername) + " " + text(players.getChildAt(2), R.id.tvplayername));
         TestSupport.idleUntil(() -> rows(db -> db.squadDao().getAll()) == 1, 5000);
+        ((TabLayout) squad.getView().findViewById(R.id.tablay)).getTabAt(1).select();
+        TestSupport.idleUntil(() -> text(players.getChildAt(0), R.id.tvplayername).equals("Mitchell Marsh (c)"), 5000);
 
         route("UPCOMING_DETAILS", "3002");
         TestSupport.idleUntil(() -> screen.findViewById(R.id.tv_watch).getVisibility() == View.VISIBLE, 5000);
