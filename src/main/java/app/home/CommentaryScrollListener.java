@@ -7,9 +7,9 @@ import app.ui.scroll.EndlessScrollListener;
 
 public class CommentaryScrollListener extends EndlessScrollListener {
 
-    public final CommentaryAdapter commentary;
+    public final UpcomingSeriesFragment commentary;
 
-    public CommentaryScrollListener(CommentaryAdapter commentary, LinearLayoutManager llm) {
+    public CommentaryScrollListener(UpcomingSeriesFragment commentary, LinearLayoutManager llm) {
         super(llm);
         this.commentary = commentary;
     }

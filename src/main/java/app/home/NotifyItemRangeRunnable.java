@@ -1,11 +1,11 @@
 package app.home;
 
 public class NotifyItemRangeRunnable implements Runnable {
-    public final CommentaryAdapter.ItemUpdater owner;
+    public final UpcomingSeriesFragment.ItemUpdater owner;
     public final int startIndex;
     public final int index;
 
-    public NotifyItemRangeRunnable(CommentaryAdapter.ItemUpdater owner, int i) {
+    public NotifyItemRangeRunnable(UpcomingSeriesFragment.ItemUpdater owner, int i) {
         this.owner = owner;
         this.startIndex = i;
         this.index = i;
@@ -14,12 +14,12 @@ public class NotifyItemRangeRunnable implements Runnable {
     // Refreshes the rows from the given index to the end of the list, then the whole list.
     @Override
     public final void run() {
-        CommentaryAdapter.ItemUpdater updater = this.owner;
+        UpcomingSeriesFragment.ItemUpdater updater = this.owner;
         int positionStart = this.index;
-        final CommentaryAdapter commentary = updater.commentaryAdapter;
+        final UpcomingSeriesFragment commentary = updater.commentaryAdapter;
         // Passes the start index and items.size() - 1. For example, start 3 with 10 items passes
         // (3, 9), and an empty list gives -1 as the second value.
-        commentary.adapter.a.d(positionStart, commentary.items.size() - 1);
-        this.owner.commentaryAdapter.adapter.a.b();
+        commentary.adapter.notifyItemRangeInserted(positionStart, commentary.items.size() - 1);
+        this.owner.commentaryAdapter.adapter.notifyDataSetChanged();
     }
 }

@@ -20,6 +20,6 @@ public class SeriesIntentCallback implements AdManager.AdCallback {
     @Override
     public void onFinished() {
         // The intent is handed to fragment.E0 only once AdManager calls onFinished.
-        fragment.E0(intent);
+        fragment.startActivity(intent);
     }
 }

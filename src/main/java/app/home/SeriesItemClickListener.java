@@ -10,6 +10,7 @@ import app.callback.ViewClickListener;
 import network.api.AppUtils;
 
 import zenlevio.dreamteam11.original.dhoni.newlive.app_ui.main.SingltonActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Handles a tap on an upcoming series row. It saves the row's ids, then passes an intent for
@@ -32,8 +33,8 @@ public final class SeriesItemClickListener implements ViewClickListener {
                 Log.e("TAG", " Upcoming series id  " + fragment.items.get(position).getSeriesId());
                 // SERIESID and GAMEID are stored before the ad is requested, so both are already
                 // saved by the time any callback runs.
-                AppUtils.savePreference(fragment.C(), "SERIESID", fragment.items.get(position).getSeriesId());
-                AppUtils.savePreference(fragment.C(), "GAMEID", fragment.items.get(position).getGameId());
+                AppUtils.savePreference(fragment.getContext(), "SERIESID", fragment.items.get(position).getSeriesId());
+                AppUtils.savePreference(fragment.getContext(), "GAMEID", fragment.items.get(position).getGameId());
                 fragment.clickCount++;
 
                 String fromType;
@@ -46,11 +47,11 @@ public final class SeriesItemClickListener implements ViewClickListener {
                     bundle = new Bundle();
                     bundle.putString("From", "TAB FRAGMENT_SERIES");
                     bundle.putString("from_type", fromType);
-                    intent = new Intent(fragment.C(), SingltonActivity.class);
+                    intent = new Intent(fragment.getContext(), SingltonActivity.class);
                     intent.putExtras(bundle);
 
-                    AdManager manager = AdManager.getInstance(fragment.C());
-                    b.n.a.e_2 activity = fragment.v();
+                    AdManager manager = AdManager.getInstance(fragment.getContext());
+                    FragmentActivity activity = fragment.getActivity();
 
                     // The intent is not handed to the fragment here. SeriesIntentCallback passes
                     // it to fragment.E0 only from onFinished.
@@ -62,11 +63,11 @@ public final class SeriesItemClickListener implements ViewClickListener {
                     bundle = new Bundle();
                     bundle.putString("From", "TAB FRAGMENT_SERIES");
                     bundle.putString("from_type", fromType2);
-                    intent = new Intent(fragment.C(), SingltonActivity.class);
+                    intent = new Intent(fragment.getContext(), SingltonActivity.class);
                     intent.putExtras(bundle);
 
-                    AdManager manager = AdManager.getInstance(fragment.C());
-                    b.n.a.e_2 activity = fragment.v();
+                    AdManager manager = AdManager.getInstance(fragment.getContext());
+                    FragmentActivity activity = fragment.getActivity();
 
                     manager.showInterstitial
                             (activity, new IntentLaunchCallback(fragment, intent));

@@ -25,6 +25,9 @@ import zenlevio.dreamteam11.original.dhoni.football.Util.PrefranceManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import retrofit2.Response;
 
 /**
  * Paged list of upcoming series, with "ADS" placeholder rows mixed in among the schedules.
@@ -47,6 +50,17 @@ public class UpcomingSeriesFragment extends BaseFragment {
     public List<MatchSummary> items = new ArrayList<>();
 
     /**
+     * The schedule request's subscriber; commentaryAdapter is the fragment it fills.
+     */
+    public abstract class ItemUpdater extends ApiSubscriber {
+        public final UpcomingSeriesFragment commentaryAdapter = UpcomingSeriesFragment.this;
+
+        public ItemUpdater() {
+            super(UpcomingSeriesFragment.this.disposables);
+        }
+    }
+
+    /**
      * When calledType is "AGAIN", the response is appended to the existing adapter. Any other
      * value builds a new adapter over items.
      */
@@ -59,27 +73,27 @@ public class UpcomingSeriesFragment extends BaseFragment {
         GameScheduleRequest gameScheduleRequest = new GameScheduleRequest(String.valueOf(teamType), tabTypeNotNull, sortMode, Long.parseLong(pageIdNotNull));
 
         repository.getGameSchedule(getUserId(), getToken(), gameScheduleRequest)
-                .d(g.b.m.a_2.a).a(g.b.i.a.a_2.a()).b(new ApiSubscriber(disposables) {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ItemUpdater() {
             @Override
-            public void onSuccess(Object result) {
-                n.e0 response = (n.e0) result;
+            public void onNext(Object result) {
+                Response response = (Response) result;
                 Log.e("vvvvvvvvvvv", "response.............." + response);
                 // If the response, its body or the schedule list is null, nothing on screen
                 // changes.
-                if ((response != null) && (response.b != null) && (((GameSchedulesResponse) response.b).getGameSchedules() != null)) {
+                if ((response != null) && (response.body() != null) && (((GameSchedulesResponse) response.body()).getGameSchedules() != null)) {
 
 
                     loader.setVisibility(View.GONE);
                     seriesList.setVisibility(View.VISIBLE);
-                    Log.e("TAG", " tag call " + response.a.p);
+                    Log.e("TAG", " tag call " + response.code());
 
                     if (!calledType.equalsIgnoreCase("AGAIN")) {
-                        Log.e("TAG", " tag again not " + response.a.p);
+                        Log.e("TAG", " tag again not " + response.code());
 
                         boolean validateStatus = false;
                         // A response.a.p of 209, or of 500 and above, hides the list. Every other
                         // value is accepted.
-                        if ((response.a.p != 209) && (response.a.p < 500))
+                        if ((response.code() != 209) && (response.code() < 500))
                             validateStatus = true;
                         else {
                             loader.setVisibility(View.GONE);
@@ -89,7 +103,7 @@ public class UpcomingSeriesFragment extends BaseFragment {
                         if (validateStatus) {
                             seriesList.setVisibility(View.VISIBLE);
                             List<MatchSummary> matchSummaryList = new ArrayList<>();
-                            matchSummaryList = ((GameSchedulesResponse) response.b).getGameSchedules();
+                            matchSummaryList = ((GameSchedulesResponse) response.body()).getGameSchedules();
 
 
                             // The bound re-reads size() each pass, so it grows as placeholders are
@@ -116,24 +130,24 @@ public class UpcomingSeriesFragment extends BaseFragment {
                             if (items != null && upcomingList != null) {
                                 // A fresh adapter is built on every first load, and it carries the
                                 // current adsEnabled.
-                                adapter = new UpcomingAdapter(C(), items, adsEnabled);
+                                adapter = new UpcomingAdapter(getContext(), items, adsEnabled);
                                 upcomingList.setAdapter(adapter);
-                                adapter.a.b();
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     } else {
-                        Log.e("TAG", " tag again  " + response.a.p);
+                        Log.e("TAG", " tag again  " + response.code());
 
                         // Only exactly 200 is accepted here, and adapter must already exist from
                         // an earlier first load.
-                        if (response.a.p == 200) {
+                        if (response.code() == 200) {
 
 
                             // Read before addAll, so the range reported later starts at the first
                             // appended row.
                             int origSize = adapter.getItemCount();
                             List<MatchSummary> matchSummaryList2 = new ArrayList<>();
-                            matchSummaryList2 = ((GameSchedulesResponse) response.b).getGameSchedules();
+                            matchSummaryList2 = ((GameSchedulesResponse) response.body()).getGameSchedules();
 
 
                             for (int i = 0; i < matchSummaryList2.size() - 1 + matchSummaryList2.size() / adInterval-1 ; i++) {
@@ -152,12 +166,7 @@ public class UpcomingSeriesFragment extends BaseFragment {
                             matchSummaryList2.clear();
                             // The range update is posted to upcomingList's queue rather than run
                             // inline.
-                            upcomingList.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    adapter.a.a(origSize, items.size());
-                                }
-                            });
+                            upcomingList.post(new NotifyItemRangeRunnable(this, origSize));
 
                         }
                     }
@@ -190,12 +199,11 @@ public class UpcomingSeriesFragment extends BaseFragment {
     }
 
     @Override
-    public void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         this.repository = PrefranceManager.getInstance().getApiService();
-        C();
-        layoutManager = new LinearLayoutManager(1, false);
+        layoutManager = new LinearLayoutManager(getContext(), 1, false);
         // upcomingList and seriesList refer to the same view from here on.
         upcomingList = seriesList;
         upcomingList.setLayoutManager(layoutManager);
@@ -204,7 +212,7 @@ public class UpcomingSeriesFragment extends BaseFragment {
         if (isNotUserTypeTwo() && RemoteConfigHelper.isAdmobOn()) {
             adsEnabled = true;
         }
-        upcomingList.h(new EndlessScrollListener(this, layoutManager));
+        upcomingList.addOnScrollListener(new CommentaryScrollListener(this, layoutManager));
         // items is emptied before the first load, so rows from an earlier view are not shown
         // twice.
         items.clear();
@@ -213,32 +221,32 @@ public class UpcomingSeriesFragment extends BaseFragment {
 
 
     @Override
-    public void Y(Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
-        C0(true);
-        tabType = this.s.getString("TABTYPE");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+        tabType = getArguments().getString("TABTYPE");
         // Paging restarts at "0", and tabType comes from the TABTYPE argument.
         pageId = "0";
     }
 
 
     @Override
-    public void a0() {
-        super.a0();
+    public void onDestroy() {
+        super.onDestroy();
         // Emptied here too, so a later load starts from an empty list.
         items.clear();
     }
 
 
     @Override
-    public void f0() {
-        super.f0();
+    public void onPause() {
+        super.onPause();
     }
 
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onStop() {
+        super.onStop();
     }
 
 

@@ -19,9 +19,9 @@ import app.network.api2.ApiSubscriber;
 import app.schedule.GameTypeInfo;
 import app.schedule.MatchesHeaderResponse;
 
-import b.n.a.FragmentActivity;
-import b.n.a.j_2;
-import b.n.a.q;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import c.h.d.g0.l_2;
 
@@ -32,10 +32,12 @@ import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.football.Util.PrefranceManager;
 import zenlevio.dreamteam11.original.dhoni.newlive.customviews.textview.SemiBoldTextView;
 
-import n.e0;
+import retrofit2.Response;
 
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows game-type tabs with a pager. Users who are not type two may instead see a subscribe
@@ -46,32 +48,32 @@ public class UpcomingFragment extends BaseFragment implements View.OnClickListen
     /**
      * Pager adapter creating one fragment per game type
      */
-    public static class GameTypeAdapter extends q {
+    public static class GameTypeAdapter extends FragmentPagerAdapter {
 
         /**
          * The list is kept as given, so the page count follows its size and must not be null.
          */
         public List<GameTypeInfo> items;
 
-        public GameTypeAdapter(j_2 fm, List<GameTypeInfo> items) {
+        public GameTypeAdapter(FragmentManager fm, List<GameTypeInfo> items) {
             super(fm);
             this.items = items;
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return items.size();
         }
 
         @Override
-        public Fragment l(int position) {
+        public Fragment getItem(int position) {
 
             // Each call builds a new page and passes the game type under the "TABTYPE" key.
             Bundle bundle = new Bundle();
             bundle.putString("TABTYPE", items.get(position).getGameType());
 
             Fragment fragment = new UpcomingSeriesFragment();
-            fragment.x0(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
     }
@@ -86,11 +88,11 @@ public class UpcomingFragment extends BaseFragment implements View.OnClickListen
     public ApiService apiService;
 
     @Override
-    public void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         if (Objects.isNull(savedInstanceState)) {
             if (isNotUserTypeTwo()) {
-                FragmentActivity context = v();
+                FragmentActivity context = getActivity();
                 if (Objects.nonNull(context)) {
                     context.isFinishing();
                 }
@@ -113,10 +115,10 @@ public class UpcomingFragment extends BaseFragment implements View.OnClickListen
                 tabLayout.setVisibility(View.VISIBLE);
                 viewPager.setVisibility(View.VISIBLE);
                 unpaidUserLayout.setVisibility(View.GONE);
-                FragmentActivity context = v();
+                FragmentActivity context = getActivity();
                 // Game types are fetched only when S() is true and v() is non-null. Otherwise the
                 // tabs stay visible but empty.
-                if (S()) {
+                if (isAdded()) {
                     if (Objects.nonNull(context)) {
                         fetchGameTypes();
                     }
@@ -128,8 +130,8 @@ public class UpcomingFragment extends BaseFragment implements View.OnClickListen
             tabLayout.setVisibility(View.VISIBLE);
             viewPager.setVisibility(View.VISIBLE);
             unpaidUserLayout.setVisibility(View.GONE);
-            FragmentActivity context = v();
-            if (S()) {
+            FragmentActivity context = getActivity();
+            if (isAdded()) {
                 if (Objects.nonNull(context)) {
                     fetchGameTypes();
                 }
@@ -138,34 +140,34 @@ public class UpcomingFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void a0() {
-        super.a0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void b0() {
-        super.b0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void f0() {
-        super.f0();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void h0() {
-        super.h0();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void Y(Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
-        C0(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentActivity mContext = v();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentActivity mContext = getActivity();
         // v() must be non-null here, because it is used without a check.
         View root = mContext.getLayoutInflater().inflate(R.layout.upcoming_fragment_new, null);
 
@@ -181,8 +183,8 @@ public class UpcomingFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void i0(Bundle outState) {
-        super.i0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putBoolean("status", true);
     }
 
@@ -192,7 +194,7 @@ public class UpcomingFragment extends BaseFragment implements View.OnClickListen
         // Neither v() nor its bottom_navigation view is null-checked. The host activity must
         // supply both, and the tap switches it to m_live.
         if (id == R.id.llsubscribenow) {
-            BottomNavigationView navigationView = v().findViewById(R.id.bottom_navigation);
+            BottomNavigationView navigationView = getActivity().findViewById(R.id.bottom_navigation);
             navigationView.setSelectedItemId(R.id.m_live);
         }
     }
@@ -202,54 +204,54 @@ public class UpcomingFragment extends BaseFragment implements View.OnClickListen
         // Results come back through ApiSubscriber, which is handed the fragment's disposables.
         Log.d("APP API", "Game type API Response Start");
         apiService.getMatchesHeaderTab(getUserId(), getToken())
-                .d(g.b.m.a_2.a)
-                .a(g.b.i.a.a_2.a())
-                .b(new ApiSubscriber(disposables) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber(disposables) {
                     @Override
-                    public void onSuccess(Object response) {
-                        e0 result = (e0) response;
+                    public void onNext(Object response) {
+                        Response result = (Response) response;
                         Log.d("APP API", "Game type API Response Received");
                         // Tabs are built only for status 200 with a non-null body and a non-null
                         // tab list. Every other outcome leaves the pager without an adapter.
-                        if (result.a.p == 200) {
+                        if (result.code() == 200) {
 
-                            if (Objects.nonNull(result.b)) {
+                            if (Objects.nonNull(result.body())) {
 
-                                if (Objects.nonNull(((MatchesHeaderResponse) result.b).getMatchesHeaderTab())) {
+                                if (Objects.nonNull(((MatchesHeaderResponse) result.body()).getMatchesHeaderTab())) {
 
-                                    List<GameTypeInfo> items = ((MatchesHeaderResponse) result.b).getMatchesHeaderTab();
+                                    List<GameTypeInfo> items = ((MatchesHeaderResponse) result.body()).getMatchesHeaderTab();
                                     Fragment fragment = UpcomingFragment.this;
-                                    FragmentActivity context = fragment.v();
+                                    FragmentActivity context = fragment.getActivity();
 
                                     // The response may arrive after the fragment has lost its
                                     // activity. A null or finishing activity, or S() being false,
                                     // skips all view work.
                                     boolean canUpdate = Objects.nonNull(context)
                                             && !context.isFinishing()
-                                            && fragment.S();
+                                            && fragment.isAdded();
 
                                     if (canUpdate) {
                                         // The order matters. The adapter goes in before
                                         // setupWithViewPager, which then creates one tab per page,
                                         // and the loop below expects exactly one tab per item.
-                                        viewPager.setAdapter(new GameTypeAdapter(B(), items));
-                                        viewPager.b(new TabLayout.h_2(tabLayout));
+                                        viewPager.setAdapter(new GameTypeAdapter(getChildFragmentManager(), items));
+                                        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
                                         tabLayout.setupWithViewPager(UpcomingFragment.this.viewPager);
                                         // Each tab gets the custom_tab layout, with the game type
                                         // as its label.
                                         for (int i = 0; i < items.size(); i++) {
 
-                                            Log.e("KKKKKKKKKK", "vvvvvv)......" + tabLayout.g(i));
-                                            tabLayout.g(i).a(R.layout.custom_tab);
+                                            Log.e("KKKKKKKKKK", "vvvvvv)......" + tabLayout.getTabAt(i));
+                                            tabLayout.getTabAt(i).setCustomView(R.layout.custom_tab);
                                             Log.e("KKKKKKKKKK", " catagarylist.get(i)......" + items);
-                                            TextView tab_txt = tabLayout.g(i).e.findViewById(R.id.tabtxt);
+                                            TextView tab_txt = tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tabtxt);
                                             tab_txt.setText(items.get(i).getGameType());
                                         }
                                         // Highlight the first tab by default
-                                        TextView tab_txt = tabLayout.g(0).e.findViewById(R.id.tabtxt);
-                                        tab_txt.setTextColor(L().getColor(R.color.white));
-                                        LinearLayout lin = tabLayout.g(0).e.findViewById(R.id.lin);
-                                        lin.setBackground(L().getDrawable(R.drawable.tab_selected));
+                                        TextView tab_txt = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabtxt);
+                                        tab_txt.setTextColor(getResources().getColor(R.color.white));
+                                        LinearLayout lin = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.lin);
+                                        lin.setBackground(getResources().getDrawable(R.drawable.tab_selected));
                                         // Later selections restyle tabs through
                                         // UpcomingTabListener, which may also show an
                                         // interstitial.

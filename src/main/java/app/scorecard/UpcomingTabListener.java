@@ -14,29 +14,29 @@ import zenlevio.dreamteam11.original.dhoni.R;
  * Restyles the custom tab views when the selection changes; the owning fragment supplies
  * resources, context and the pager.
  */
-public class UpcomingTabListener implements TabLayout.d_2 {
+public class UpcomingTabListener implements TabLayout.OnTabSelectedListener {
     public final UpcomingFragment owner;
 
     @Override
-    public void b(TabLayout.g_2 tab) {
-        TextView tab_txt = tab.e.findViewById(R.id.tabtxt);
-        tab_txt.setTextColor(owner.L().getColor(R.color.white));
+    public void onTabUnselected(TabLayout.Tab tab) {
+        TextView tab_txt = tab.getCustomView().findViewById(R.id.tabtxt);
+        tab_txt.setTextColor(owner.getResources().getColor(R.color.white));
 
-        LinearLayout lin = tab.e.findViewById(R.id.lin);
-        lin.setBackground(owner.L().getDrawable(R.drawable.tab_unselected));
+        LinearLayout lin = tab.getCustomView().findViewById(R.id.lin);
+        lin.setBackground(owner.getResources().getDrawable(R.drawable.tab_unselected));
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
-        owner.viewPager.setCurrentItem(tab.d);
-        TextView tab_txt = tab.e.findViewById(R.id.tabtxt);
-        tab_txt.setTextColor(owner.L().getColor(R.color.white));
-        LinearLayout lin = tab.e.findViewById(R.id.lin);
-        lin.setBackground(owner.L().getDrawable(R.drawable.tab_selected));
+    public void onTabSelected(TabLayout.Tab tab) {
+        owner.viewPager.setCurrentItem(tab.getPosition());
+        TextView tab_txt = tab.getCustomView().findViewById(R.id.tabtxt);
+        tab_txt.setTextColor(owner.getResources().getColor(R.color.white));
+        LinearLayout lin = tab.getCustomView().findViewById(R.id.lin);
+        lin.setBackground(owner.getResources().getDrawable(R.drawable.tab_selected));
         // A tab whose d is 0 shows no interstitial; every other tab shows one, and nothing runs
         // after it finishes.
-        if (tab.d != 0)
-            AdManager.getInstance(owner.C()).showInterstitial(owner.v(), new AdManager.AdCallback() {
+        if (tab.getPosition() != 0)
+            AdManager.getInstance(owner.getContext()).showInterstitial(owner.getActivity(), new AdManager.AdCallback() {
                 @Override
                 public void onFinished() {
                 }
@@ -44,7 +44,7 @@ public class UpcomingTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         Log.e("vvvvvvvvvvvvv", "tab...." + tab);
     }
 

@@ -22,6 +22,8 @@ import zenlevio.dreamteam11.original.dhoni.football.Util.PrefranceManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * onCreateView builds the view and the fixed feature rows. V then starts the subscriptions
@@ -49,8 +51,8 @@ public class BonusSubscriptionFragment extends BaseFragment {
 
 
     @Override
-    public void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         subscriptionApi = PrefranceManager.getInstance().getApiService();
         // V relies on progressBar, so onCreateView must have run first. Whichever observer
         // callback runs hides it again.
@@ -58,9 +60,9 @@ public class BonusSubscriptionFragment extends BaseFragment {
         Log.e("TAG", " Request  " + this.getUserId());
         subscriptionApi
                 .getUserSubscriptions(this.getUserId(), this.getToken())
-                .d(g.b.m.a_2.a)
-                .a(g.b.i.a.a_2.a())
-                .b(new BonusSubscriptionObserver(this, this.disposables));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BonusSubscriptionObserver(this, this.disposables));
     }
 
     @Override
@@ -68,7 +70,7 @@ public class BonusSubscriptionFragment extends BaseFragment {
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view;
         // The null parent means container's layout params are not applied to the inflated root.
-        view = v().getLayoutInflater().inflate(R.layout.fragment_bonus_google_subscription, null);
+        view = getActivity().getLayoutInflater().inflate(R.layout.fragment_bonus_google_subscription, null);
         progressBar = (LinearLayout) view.findViewById(R.id.llProgressbar);
         TextView tvError = (TextView) view.findViewById(R.id.error_textview);
         recyclerView = (RecyclerView) view.findViewById(R.id.list);

@@ -11,9 +11,9 @@ import network.api.AppUtils;
 
 import app.network.api2.ApiSubscriber;
 
-import g.b.j.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import n.e0;
+import retrofit2.Response;
 
 /**
  * Receives the subscriptions response for GoogleSubscriptionFragment. Every callback hides
@@ -22,7 +22,7 @@ import n.e0;
 public class GoogleSubscriptionObserver extends ApiSubscriber {
     public final GoogleSubscriptionFragment fragment;
 
-    public GoogleSubscriptionObserver(GoogleSubscriptionFragment fragment, a_2 disposables) {
+    public GoogleSubscriptionObserver(GoogleSubscriptionFragment fragment, CompositeDisposable disposables) {
         super(disposables);
         this.fragment = fragment;
     }
@@ -41,52 +41,52 @@ public class GoogleSubscriptionObserver extends ApiSubscriber {
 
     @Override
     public void onNext(Object o) {
-        e0 data = (e0) o;
+        Response data = (Response) o;
         fragment. progressBar.setVisibility(View.GONE);
         if (data != null) {
-            Object body = data.b;
+            Object body = data.body();
             // If the body or its subscriptions result is missing, nothing but the progress bar
             // changes, whatever the code is.
             if (body != null && ((SubscriptionResponse) body).getSubscriptionsResult() != null) {
-                Log.e("TAG", " tag 22 " + data.a.p);
+                Log.e("TAG", " tag 22 " + data.code());
                 // 209, 211, 215, 401, 420 and every code from 500 up count as failure. Any other
                 // code, 200 included, takes the success path.
-                int code = data.a.p;
+                int code = data.code();
                 // Error status codes show a message and leave the list unchanged
                 boolean success = true;
                 if (code == 209) {
-                    AppUtils.showToast(fragment.v(), 1, fragment.getString(R.string.record_not_found), 1);
+                    AppUtils.showToast(fragment.getActivity(), 1, fragment.getString(R.string.record_not_found), 1);
                     success = false;
                 } else if (code == 211) {
-                    if (fragment.v() != null) {
-                        AppUtils.showToast(fragment.v(), 1, fragment.getString(R.string.invalid), 1);
+                    if (fragment.getActivity() != null) {
+                        AppUtils.showToast(fragment.getActivity(), 1, fragment.getString(R.string.invalid), 1);
                     }
                     success = false;
                 } else if (code == 401) {
                     // 401 fails silently, with no toast.
                     success = false;
                 } else if (code == 215) {
-                    if (fragment.v() != null) {
-                        AppUtils.showToast(fragment.v(), 1, fragment.getString(R.string.already_exist), 1);
+                    if (fragment.getActivity() != null) {
+                        AppUtils.showToast(fragment.getActivity(), 1, fragment.getString(R.string.already_exist), 1);
                     }
                     success = false;
                 } else if (code == 420) {
-                    if (fragment.v() != null) {
-                        AppUtils.showToast(fragment.v(), 1, fragment.getString(R.string.label_something_went_wrong), 1);
+                    if (fragment.getActivity() != null) {
+                        AppUtils.showToast(fragment.getActivity(), 1, fragment.getString(R.string.label_something_went_wrong), 1);
                     }
                     success = false;
                 } else if (code >= 500) {
-                    if (fragment.v() != null) {
-                        AppUtils.showToast(fragment.v(), 1, fragment.getString(R.string.label_something_went_wrong), 1);
+                    if (fragment.getActivity() != null) {
+                        AppUtils.showToast(fragment.getActivity(), 1, fragment.getString(R.string.label_something_went_wrong), 1);
                     }
                     success = false;
                 }
                 if (success) {
-                    Object result = data.b;
+                    Object result = data.body();
                     if (result != null) {
                         // The returned list reference is stored as is and replaces any earlier
                         // value.
-                        fragment.subscriptionList = ((SubscriptionResponse) result).getSubscriptionsResult().getList();
+                        fragment.subscriptionList = ((SubscriptionResponse) result).getSubscriptionsResult().getSubscriptionPackages();
                     }
                 }
             }

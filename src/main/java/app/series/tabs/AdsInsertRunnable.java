@@ -17,8 +17,8 @@ public class AdsInsertRunnable implements Runnable {
     @Override
     public final void run() {
         int lastPosition = callback.fragment.seriesList.size() - 1;
-        callback.fragment.seriesAdapter.a.d(insertPosition, lastPosition);
-        callback.fragment.seriesAdapter.a.b();
+        callback.fragment.seriesAdapter.notifyItemRangeInserted(insertPosition, lastPosition);
+        callback.fragment.seriesAdapter.notifyDataSetChanged();
 
     }
 }

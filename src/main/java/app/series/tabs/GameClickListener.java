@@ -28,8 +28,8 @@ public class GameClickListener implements ViewClickListener {
         // A tap is ignored when the list is null or the game has no id.
         if (fragment.games != null && fragment.games.get(position).getGameId() != null) {
             // Both ids are saved before the ad is shown, so they are stored whichever branch runs.
-            AppUtils.savePreference(fragment.C(), "SERIESID", fragment.games.get(position).getSeriesId());
-            AppUtils.savePreference(fragment.C(), "GAMEID", fragment.games.get(position).getGameId());
+            AppUtils.savePreference(fragment.getContext(), "SERIESID", fragment.games.get(position).getSeriesId());
+            AppUtils.savePreference(fragment.getContext(), "GAMEID", fragment.games.get(position).getGameId());
             String fromType = fragment.games.get(position).getShowPointTable();
             fragment.clickCount++;
             // "0" opens the game as a match without points. Any other value opens it as a recent
@@ -38,18 +38,18 @@ public class GameClickListener implements ViewClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putString("From", "TAB FRAGMENT");
                 bundle.putString("from_type", "MATCH_NO_POINTS");
-                Intent i = new Intent(fragment.C(),SingltonActivity.class);
+                Intent i = new Intent(fragment.getContext(),SingltonActivity.class);
                 i.putExtras(bundle);
                 // The activity is not started here. OpenMatchActivityAction hands the intent on
                 // when the interstitial flow finishes.
-                AdManager.getInstance(fragment.C()).showInterstitial(fragment.v(), new OpenMatchActivityAction(fragment, i));
+                AdManager.getInstance(fragment.getContext()).showInterstitial(fragment.getActivity(), new OpenMatchActivityAction(fragment, i));
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("From", "TAB FRAGMENT_SERIES");
                 bundle.putString("from_type", "RECENT_MATCH");
-                Intent i = new Intent(fragment.C(),SingltonActivity.class);
+                Intent i = new Intent(fragment.getContext(),SingltonActivity.class);
                 i.putExtras(bundle);
-                AdManager.getInstance(fragment.C()).showInterstitial(fragment.v(), new OpenSeriesActivityAction(fragment, i));
+                AdManager.getInstance(fragment.getContext()).showInterstitial(fragment.getActivity(), new OpenSeriesActivityAction(fragment, i));
             }
         }
     }

@@ -19,6 +19,6 @@ public class OpenMatchActivityAction implements AdManager.AdCallback {
 
     @Override
     public void onFinished() {
-        fragment.E0(intent);
+        fragment.startActivity(intent);
     }
 }

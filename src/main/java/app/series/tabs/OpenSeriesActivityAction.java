@@ -19,6 +19,6 @@ public class OpenSeriesActivityAction implements AdManager.AdCallback {
 
     @Override
     public void onFinished() {
-        fragment.E0(intent);
+        fragment.startActivity(intent);
     }
 }

@@ -30,7 +30,10 @@ import zenlevio.dreamteam11.original.dhoni.newlive.customviews.textview.SemiBold
 import java.util.ArrayList;
 import java.util.List;
 
-import n.e0;
+import retrofit2.Response;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class SeriesFragment extends BaseFragment {
     public ApiService apiService;
@@ -56,15 +59,14 @@ public class SeriesFragment extends BaseFragment {
 
     @SuppressLint("WrongConstant")
     @Override
-    public void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
-        C();
-        layoutManager = new LinearLayoutManager(1, false);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        layoutManager = new LinearLayoutManager(getContext(), 1, false);
         // Both names refer to the same view, found in Z. Z must run before this line.
         seriesRecyclerView = upcomingRecyclerView;
         seriesRecyclerView.setLayoutManager(layoutManager);
         seriesRecyclerView.setNestedScrollingEnabled(false);
-        if (canShowAds()
+        if (isNotUserTypeTwo()
                 && RemoteConfigHelper.isAdmobOn()) {
             adsEnabled = true;
         }
@@ -78,46 +80,46 @@ public class SeriesFragment extends BaseFragment {
             }
         };
 
-        seriesRecyclerView.h(endlessScrollListener);
+        seriesRecyclerView.addOnScrollListener(endlessScrollListener);
 
     }
 
     @Override
-    public void Y(Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
-        C0(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         // Arguments must be present and carry "TABTYPE".
-        tabType = s.getString("TABTYPE");
+        tabType = getArguments().getString("TABTYPE");
 
     }
 
     @Override
-    public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = v().getLayoutInflater().inflate(R.layout.fragment_series_common, null);
-        titleText = (SemiBoldTextView) view.findViewById(com.facebook.stetho.R.id.title);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_series_common, null);
+        titleText = (SemiBoldTextView) view.findViewById(R.id.title);
         upcomingRecyclerView = (RecyclerView) view.findViewById(R.id.rvupcomings);
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.llstartappads);
 
         progressBar = (ProgressBar) view.findViewById(R.id.progressb);
-        titleText.setText((CharSequence) PrefStore.getInstance(v()).prefs.getAll().get("head_title"));
+        titleText.setText((CharSequence) PrefStore.getInstance(getActivity()).prefs.getAll().get("head_title"));
         apiService = PrefranceManager.getInstance().getApiService();
 
         return view;
     }
 
     @Override
-    public void a0() {
-        Q = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void f0() {
-        Q = true;
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void k0() {
-        Q = true;
+    public void onStop() {
+        super.onStop();
     }
 
     /**
@@ -128,17 +130,17 @@ public class SeriesFragment extends BaseFragment {
         progressBar.setVisibility(View.VISIBLE);
         apiService.getSeriesGames(getUserId(),
                 getToken(), new SeriesRequest(
-                        (String) PrefStore.getInstance(v()).prefs.getAll().get("SERIESID"), pageIndex
-                )).d(g.b.m.a_2.a)
-                .a(g.b.i.a.a_2.a())
-                .b(new SeriesPageCallback(this, disposables, requestMode));
+                        (String) PrefStore.getInstance(getActivity()).prefs.getAll().get("SERIESID"), pageIndex
+                )).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SeriesPageCallback(this, disposables, requestMode));
     }
 
     public class SeriesPageCallback extends ApiSubscriber {
         public final String requestMode;
         public final SeriesFragment fragment;
 
-        public SeriesPageCallback(SeriesFragment fragment, g.b.j.a_2 disposables, String requestMode) {
+        public SeriesPageCallback(SeriesFragment fragment, CompositeDisposable disposables, String requestMode) {
             super(disposables);
             this.fragment = fragment;
             this.requestMode = requestMode;
@@ -146,23 +148,23 @@ public class SeriesFragment extends BaseFragment {
 
         @Override
         public void onNext(Object response) {
-            e0 result = (e0) response;
+            Response result = (Response) response;
             // If the response, its body or its game list is null, nothing changes and the progress
             // bar stays shown.
             if (result != null)
-                if (result.b != null)
-                    if (((SeriesGamesResponse) result.b).getSeriesGames() != null) {
+                if (result.body() != null)
+                    if (((SeriesGamesResponse) result.body()).getSeriesGames() != null) {
                         fragment.progressBar.setVisibility(View.GONE);
                         fragment.upcomingRecyclerView.setVisibility(View.VISIBLE);
                         if (requestMode.equalsIgnoreCase("AGAIN")) {
-                            Log.e("TAG", " tag again call  " + result.a.p);
+                            Log.e("TAG", " tag again call  " + result.code());
                             // Appended pages are used only on code 200, while a first load accepts
                             // any code except 209 and codes of 500 and up.
-                            if (result.a.p == 200) {
+                            if (result.code() == 200) {
                                 // The item count before appending, which becomes the first
                                 // position passed to AdsInsertRunnable.
-                                int currentSize = fragment.seriesAdapter.a();
-                                List<SeriesMatch> tempList = ((SeriesGamesResponse) result.b).getSeriesGames();
+                                int currentSize = fragment.seriesAdapter.getItemCount();
+                                List<SeriesMatch> tempList = ((SeriesGamesResponse) result.body()).getSeriesGames();
                                 // insert an "ADS" placeholder after every adInterval items
                                 for (int i = 0;
                                      i < (tempList.size() - 1) + (tempList.size() / fragment.adInterval) - 1;
@@ -186,7 +188,7 @@ public class SeriesFragment extends BaseFragment {
                                 fragment.seriesRecyclerView.post(new AdsInsertRunnable(SeriesPageCallback.this, currentSize));
                             }
                         } else {
-                            int code = result.a.p;
+                            int code = result.code();
                             boolean feedSucess;
                             // On 209 or any code from 500 up, the list is hidden and the previous
                             // seriesList is left as is.
@@ -200,7 +202,7 @@ public class SeriesFragment extends BaseFragment {
                             if (feedSucess) {
                                 fragment.seriesList.clear();
                                 List<SeriesMatch> tempList = new ArrayList<>();
-                                tempList = ((SeriesGamesResponse) result.b).getSeriesGames();
+                                tempList = ((SeriesGamesResponse) result.body()).getSeriesGames();
                                 for (int i = 0;
                                      i < (tempList.size() - 1) + (tempList.size() / fragment.adInterval) - 1;
                                      i++) {
@@ -219,10 +221,10 @@ public class SeriesFragment extends BaseFragment {
                                 if (fragment.seriesList != null && fragment.seriesRecyclerView != null) {
                                     // Each first load builds a new adapter, replacing any pages
                                     // appended before.
-                                    fragment.seriesAdapter = new SeriesAdapter(fragment.C(),
+                                    fragment.seriesAdapter = new SeriesAdapter(fragment.getContext(),
                                             fragment.seriesList, fragment.adsEnabled);
                                     fragment.seriesRecyclerView.setAdapter(fragment.seriesAdapter);
-                                    fragment.seriesAdapter.a.b();
+                                    fragment.seriesAdapter.notifyDataSetChanged();
                                 }
                             }
 
@@ -230,7 +232,7 @@ public class SeriesFragment extends BaseFragment {
                         // Reattached after every response, so clicks index into the current
                         // seriesList.
                         if (fragment.seriesAdapter != null)
-                            fragment.seriesAdapter.viewClickListener = new SeriesItemClickListener(SeriesPageCallback.this);
+                            fragment.seriesAdapter.itemClickListener = new SeriesItemClickListener(SeriesPageCallback.this);
                     }
         }
 

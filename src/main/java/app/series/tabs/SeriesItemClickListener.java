@@ -10,7 +10,7 @@ import app.series.SeriesMatch;
 
 import zenlevio.dreamteam11.original.dhoni.newlive.app_ui.main.SingltonActivity;
 
-public class SeriesItemClickListener implements ViewClickListener<SeriesMatch> {
+public class SeriesItemClickListener implements ViewClickListener {
     public final SeriesFragment.SeriesPageCallback callback;
 
     public SeriesItemClickListener(SeriesFragment.SeriesPageCallback callback) {
@@ -25,8 +25,8 @@ public class SeriesItemClickListener implements ViewClickListener<SeriesMatch> {
             if (seriesMatchModel.getGameId() != null) {
                 // These preferences are read back by SeriesFragment ("SERIESID") and
                 // MatchInfoFragment ("GAMEID").
-                AppUtils.savePrefString(callback.fragment.C(), "SERIESID", seriesMatchModel.getSeriesId().toString());
-                AppUtils.savePrefString(callback.fragment.C(), "GAMEID", seriesMatchModel.getGameId().toString());
+                AppUtils.savePrefString(callback.fragment.getContext(), "SERIESID", seriesMatchModel.getSeriesId().toString());
+                AppUtils.savePrefString(callback.fragment.getContext(), "GAMEID", seriesMatchModel.getGameId().toString());
                 // Seconds since the game start time. A game starting in 600 s gives -600 and opens
                 // as upcoming. Any positive value opens as recent.
                 int status = (int) (System.currentTimeMillis() / 1000) - seriesMatchModel.getGameTime();
@@ -36,19 +36,19 @@ public class SeriesItemClickListener implements ViewClickListener<SeriesMatch> {
                     if (seriesMatchModel.getShowPointTable().equals("0")) {
                         bundle = buildBundle("From", "TAB FRAGMENT_SERIES", "from_type", "MATCH_NO_POINTS");
                         intent = new Intent
-                                (callback.fragment.C(), SingltonActivity.class);
+                                (callback.fragment.getContext(), SingltonActivity.class);
                     } else {
                         bundle = buildBundle("From", "TAB FRAGMENT_SERIES", "from_type", "RECENT_MATCH");
                         intent = new Intent
-                                (callback.fragment.C(), SingltonActivity.class);
+                                (callback.fragment.getContext(), SingltonActivity.class);
                     }
                 else
                     bundle = seriesMatchModel.getShowPointTable().equals("0") ? buildBundle("From", "TAB FRAGMENT_SERIES", "from_type", "UPCOMING_NO_POINTS") : buildBundle("From", "TAB FRAGMENT_SERIES", "from_type", "UPCOMING");
                 // Every branch opens SingltonActivity, and only from_type differs.
                 intent = new Intent
-                        (callback.fragment.C(), SingltonActivity.class);
+                        (callback.fragment.getContext(), SingltonActivity.class);
                 intent.putExtras(bundle);
-                callback.fragment.E0(intent);
+                callback.fragment.startActivity(intent);
             }
 
 

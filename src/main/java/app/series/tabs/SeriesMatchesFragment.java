@@ -24,6 +24,8 @@ import app.base.fragment.BaseFragment;
 
 import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.newlive.customviews.textview.SemiBoldTextView;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Shows a single "Matches" page in a ViewPager. The adapter's getCount() is fixed at 1, and both
@@ -36,13 +38,13 @@ public class SeriesMatchesFragment extends BaseFragment {
     public TabLayout tabLayout;
 
     @Override
-    public void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         AnalyticsManager.logEvent("UpComing_Clicked");
 
         // The adapter is set before setupWithViewPager so the tab strip is built from its page
         // titles. The loop below walks those tabs.
-        viewPager.setAdapter(new MatchPagerAdapter(B()));
+        viewPager.setAdapter(new MatchPagerAdapter(getChildFragmentManager()));
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.setVisibility(View.GONE);
         toolbar.setVisibility(View.GONE);
@@ -50,7 +52,7 @@ public class SeriesMatchesFragment extends BaseFragment {
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
 
-            LayoutInflater inflater = LayoutInflater.from(C());
+            LayoutInflater inflater = LayoutInflater.from(getContext());
             // This local tabLayout shadows the field, so the field is reached as this.tabLayout.
             // It serves only as the parent for layout params; attachToRoot is false, so the row is
             // not added to it.
@@ -64,12 +66,9 @@ public class SeriesMatchesFragment extends BaseFragment {
             }
 
             TextView tabTextView = (TextView) tabLayout.findViewById(R.id.tab_title);
-            tabTextView.setText(tab.b);
+            tabTextView.setText(tab.getText());
 
-            // The inflated row is assigned to the tab before c() is called on it.
-            tab.e = tabLayout;
-
-            tab.c();
+            tab.setCustomView(tabLayout);
 
         }
     }
@@ -79,7 +78,7 @@ public class SeriesMatchesFragment extends BaseFragment {
         View rootView;
         // toolbar, tabLayout and viewPager are assigned only here. V dereferences all three, so
         // each must be found in series_fragment_new.
-        rootView = v().getLayoutInflater().inflate(R.layout.series_fragment_new, null);
+        rootView = getActivity().getLayoutInflater().inflate(R.layout.series_fragment_new, null);
         ConstraintLayout contraintLayout = (ConstraintLayout) rootView.findViewById(R.id.coordinatorLayout);
         AppBarLayout appbar = (AppBarLayout) rootView.findViewById(R.id.tabanim_appbar);
         LinearLayout linearLayout = (LinearLayout) rootView.findViewById(R.id.llHeaderview);
@@ -99,15 +98,15 @@ public class SeriesMatchesFragment extends BaseFragment {
     }
 
     @Override
-    public void i0(Bundle savedInstanceState) {
-        super.i0(savedInstanceState);
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
         // The bundle is written unconditionally, so it must not be null here.
         savedInstanceState.putBoolean("status", true);
     }
 
-    public class MatchPagerAdapter extends b.n.a.q {
+    public class MatchPagerAdapter extends FragmentPagerAdapter {
 
-        public MatchPagerAdapter(b.n.a.j_2 fm) {
+        public MatchPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
@@ -135,7 +134,7 @@ public class SeriesMatchesFragment extends BaseFragment {
                     // int.
                     args.putString("TABTYPE","0");
                     Fragment fragment = new SeriesFragment();
-                    fragment.x0(args);
+                    fragment.setArguments(args);
                     return fragment;
             }
             return null;

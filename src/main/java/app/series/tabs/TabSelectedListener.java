@@ -13,7 +13,7 @@ import zenlevio.dreamteam11.original.dhoni.R;
 /**
  * Restyles tabs in UpcomingTabsFragment's TabLayout and moves the pager to the chosen tab.
  */
-public class TabSelectedListener implements TabLayout.d_2 {
+public class TabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     public final UpcomingTabsFragment owner;
 
@@ -22,34 +22,34 @@ public class TabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         Log.e("vvvvvvvvvvvvv", "tab...." + tab);
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
         // Both states use white text, so only the background drawable tells the tabs apart.
-        TextView tab_text = (TextView) tab. e.findViewById(R.id.tabtxt);
-        tab_text.setTextColor(owner.L().getColor(R.color.white));
-        LinearLayout layoutTab = tab. e.findViewById(R.id.lin);
-        layoutTab.setBackground(owner.L().getDrawable(R.drawable.tab_unselected));
+        TextView tab_text = (TextView) tab.getCustomView().findViewById(R.id.tabtxt);
+        tab_text.setTextColor(owner.getResources().getColor(R.color.white));
+        LinearLayout layoutTab = tab.getCustomView().findViewById(R.id.lin);
+        layoutTab.setBackground(owner.getResources().getDrawable(R.drawable.tab_unselected));
 
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // The same tab.d value picks the pager page and decides the ad. For 0, no interstitial is
         // shown.
-        owner.viewPager.setCurrentItem(tab.d);
-        TextView tab_text = (TextView) tab. e.findViewById(R.id.tabtxt);
-        tab_text.setTextColor(owner.L().getColor(R.color.white));
-        LinearLayout layoutTab = tab. e.findViewById(R.id.lin);
-        layoutTab.setBackground(owner.L().getDrawable(R.drawable.tab_selected));
+        owner.viewPager.setCurrentItem(tab.getPosition());
+        TextView tab_text = (TextView) tab.getCustomView().findViewById(R.id.tabtxt);
+        tab_text.setTextColor(owner.getResources().getColor(R.color.white));
+        LinearLayout layoutTab = tab.getCustomView().findViewById(R.id.lin);
+        layoutTab.setBackground(owner.getResources().getDrawable(R.drawable.tab_selected));
 
         // The pager has already moved before the ad, so its callback has nothing left to do.
-        if (tab.d != 0) {
-            AdManager.getInstance(owner.C()).showInterstitial(owner.v(),
+        if (tab.getPosition() != 0) {
+            AdManager.getInstance(owner.getContext()).showInterstitial(owner.getActivity(),
                     new AdManager.AdCallback() {
                         @Override
                         public void onFinished() {

@@ -25,7 +25,9 @@ import zenlevio.dreamteam11.original.dhoni.football.Util.PrefranceManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.e0;
+import retrofit2.Response;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One game-type tab. It lists the games for its TABTYPE, loading page 0 when created and later
@@ -60,11 +62,11 @@ public class UpcomingGamesFragment extends BaseFragment{
     public int clickCount = -1;
 
     @Override
-    public void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         apiService = PrefranceManager.getInstance().getApiService();
 
-        Context context = C();
+        Context context = getContext();
         layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         // upcomingList must already be set by onCreateView.
         recyclerView = upcomingList;
@@ -72,7 +74,7 @@ public class UpcomingGamesFragment extends BaseFragment{
         recyclerView.setNestedScrollingEnabled(false);
         // The paging listener shares the view's layout manager, so its position checks match what
         // is shown.
-        recyclerView.h(new PagingScrollListener(this, layoutManager));
+        recyclerView.addOnScrollListener(new PagingScrollListener(this, layoutManager));
         // Leftover games are cleared before page 0 is requested with the "first" tag, which builds
         // a new adapter.
         games.clear();
@@ -80,30 +82,30 @@ public class UpcomingGamesFragment extends BaseFragment{
     }
 
     @Override
-    public void Y(Bundle savedInstanceState) {
-        super.Y(savedInstanceState);
-        C0(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         // TabsPagerAdapter puts the tab's game type under TABTYPE. If it is missing, loadGames
         // falls back to "2".
-        tabType = s.getString("TABTYPE");
+        tabType = getArguments().getString("TABTYPE");
         // Parsed with Long.parseLong in loadGames, so it must stay numeric.
         teamId = "0";
     }
 
     @Override
-    public void a0() {
+    public void onDestroy() {
         games.clear();
-        Q = true;
+        super.onDestroy();
     }
 
     @Override
-    public void f0() {
-        Q = true;
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void k0() {
-        Q = true;
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
@@ -142,22 +144,22 @@ public class UpcomingGamesFragment extends BaseFragment{
         apiService.getGameSchedule(getUserId(), getToken(),
                 new GameScheduleRequest(String.valueOf(newPage),
                         tabType12, matchFilter,
-                        Long.parseLong(teamId12))).d(g.b.m.a_2.a).a(g.b.i.a.a_2.a()).b(
+                        Long.parseLong(teamId12))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new ApiSubscriber(disposables) {
                     @Override
-                    public void f(Object response) {
-                        e0 result = (e0) response;
+                    public void onNext(Object response) {
+                        Response result = (Response) response;
                         // A response with no body or no schedule list changes nothing, not even
                         // the progress bar.
-                        if (result != null && result.b != null
-                                && ((GameSchedulesResponse) result.b).getGameSchedules() != null) {
+                        if (result != null && result.body() != null
+                                && ((GameSchedulesResponse) result.body()).getGameSchedules() != null) {
                             Log.d("APP API", "Game Schedule Recent API Response Received");
                             progressBar.setVisibility(View.GONE);
                             upcomingList.setVisibility(View.VISIBLE);
                             if (!tag.equalsIgnoreCase("AGAIN")){
 
                                 boolean apiStatus = true;
-                                int code = result.a.p;
+                                int code = result.code();
                                 // Status 209 or any 5xx hides the list instead of showing the
                                 // page.
                                 if (code == 209 || code >= 500) {
@@ -169,7 +171,7 @@ public class UpcomingGamesFragment extends BaseFragment{
 
                                     int NUM = 0;
                                     List<MatchSummary> adsData = new ArrayList<>();
-                                    List<MatchSummary> list = ((GameSchedulesResponse) result.b).getGameSchedules();
+                                    List<MatchSummary> list = ((GameSchedulesResponse) result.body()).getGameSchedules();
                                     while (NUM < ((list.size()) - 1) + (list.size() / pageSize - 1)) {
                                         if (pageSize == 0) {
                                             MatchSummary matchSummary = new MatchSummary();
@@ -185,24 +187,24 @@ public class UpcomingGamesFragment extends BaseFragment{
                                     games.addAll(list);
                                     list.clear();
                                     if (games != null && recyclerView != null) {
-                                        recentAdapter = new RecentGamesAdapter(C(), games);
+                                        recentAdapter = new RecentGamesAdapter(getContext(), games);
                                         Log.e("vvvvvvvvvvvvv", "recentList " + games.size());
                                         recyclerView.setAdapter(recentAdapter);
-                                        recentAdapter.a.b();
+                                        recentAdapter.notifyDataSetChanged();
                                     }
                                 }
                             }
                             else{
                                 // Appended pages are accepted only with status 200. Any other code
                                 // drops the page.
-                                if (result.a.p == 200) {
+                                if (result.code() == 200) {
                                     // This is the start index of the new rows. Example: 4 rows
                                     // shown and 4 arrive, so NotifyInsertedRunnable gets 4 and
                                     // games.size() - 1 = 7.
                                     int pScrollPosition = recentAdapter.getItemCount();
                                     int NUM = 0;
                                     List<MatchSummary> adsData = new ArrayList<>();
-                                    List<MatchSummary> list = ((GameSchedulesResponse) result.b).getGameSchedules();
+                                    List<MatchSummary> list = ((GameSchedulesResponse) result.body()).getGameSchedules();
                                     while (NUM < ((list.size()) - 1) + (list.size() / pageSize - 1)) {
                                         if (pageSize == 0) {
                                             MatchSummary matchSummary = new MatchSummary();

@@ -29,7 +29,12 @@ import zenlevio.dreamteam11.original.dhoni.newlive.customviews.textview.SemiBold
 
 import java.util.List;
 
-import n.e0;
+import retrofit2.Response;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Upcoming screen with one tab per game type, each holding an UpcomingGamesFragment. Some users
@@ -45,8 +50,8 @@ public class UpcomingTabsFragment extends BaseFragment implements View.OnClickLi
     public ApiService apiService;
 
     @Override
-    public void V(Bundle bundle) {
-        super.V(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
 
         AnalyticsManager.logEvent("UpComing_Clicked");
 
@@ -60,10 +65,10 @@ public class UpcomingTabsFragment extends BaseFragment implements View.OnClickLi
             unpaidLayout.setVisibility(View.GONE);
             Log.e("helooooooo", "kjdebdjehnckjd---- ");
             tabLayout.setVisibility(View.VISIBLE);
-            b.n.a.e_2 activity =  v();
+            FragmentActivity activity =  getActivity();
             // Game types load only when S() holds and v() is non-null. Otherwise the tabs stay
             // empty.
-            if (S() && activity != null) {
+            if (isAdded() && activity != null) {
                 loadGameTypes();
             }
         } else {
@@ -77,8 +82,8 @@ public class UpcomingTabsFragment extends BaseFragment implements View.OnClickLi
                 viewPager.setVisibility(View.GONE);
                 unpaidLayout.setVisibility(View.VISIBLE);
                 tabLayout.setVisibility(View.VISIBLE);
-                b.n.a.e_2 activity =  v();
-                if (S() && activity != null) {
+                FragmentActivity activity =  getActivity();
+                if (isAdded() && activity != null) {
                     loadGameTypes();
                 }
 
@@ -89,24 +94,24 @@ public class UpcomingTabsFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void a0() {
-        Q = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void b0() {
-        Q = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void f0() {
-        Q = true;
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // No parent is passed, so the layout params on the inflated root are ignored.
-        View view = v().getLayoutInflater().inflate(R.layout.upcoming_fragment_new, null);
+        View view = getActivity().getLayoutInflater().inflate(R.layout.upcoming_fragment_new, null);
         ConstraintLayout coordinatorLayout = view.findViewById(R.id.coordinatorLayout);
         AppBarLayout appBarLayout = view.findViewById(R.id.tabanim_appbar);
         CollapsingToolbarLayout collapsingToolbarLayout = view.findViewById(R.id.toolbar_layout);
@@ -119,8 +124,8 @@ public class UpcomingTabsFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void i0(Bundle bundle) {
-        super.i0(bundle);
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         bundle.putBoolean("status", true);
     }
 
@@ -130,41 +135,41 @@ public class UpcomingTabsFragment extends BaseFragment implements View.OnClickLi
      */
     public final void loadGameTypes(){
         Log.d("APP API", "Game type API Response Start");
-        apiService.getMatchesHeaderTab(getUserId(), getToken()).d(g.b.m.a_2.a).a(g.b.i.a.a_2.a()).b(
+        apiService.getMatchesHeaderTab(getUserId(), getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new ApiSubscriber(disposables) {
                     @Override
-                    public void f(Object response) {
-                        e0 result = (e0) response;
-                        Log.e("TAG", " tag 22 "+result.a.p );
+                    public void onNext(Object response) {
+                        Response result = (Response) response;
+                        Log.e("TAG", " tag 22 "+result.code() );
                         Log.e("vvvvvvvvvvvv", "response..........." + response);
-                        if (result.a.p == 200) {
+                        if (result.code() == 200) {
                             Log.d("APP API", "Game type API Response Received");
-                            if (result.b != null
-                                    && ((MatchesHeaderResponse) result.b).getMatchesHeaderTab() != null) {
+                            if (result.body() != null
+                                    && ((MatchesHeaderResponse) result.body()).getMatchesHeaderTab() != null) {
 
-                                List<GameTypeInfo> list = ((MatchesHeaderResponse) result.b).getMatchesHeaderTab();
+                                List<GameTypeInfo> list = ((MatchesHeaderResponse) result.body()).getMatchesHeaderTab();
                                 Log.e("vvvvvvvvvvvv", "matchesheadertab..........." + list);
                                 // The response can arrive after the screen is gone, so views are
                                 // touched only while v() exists, is not finishing and S() holds.
-                                if (v() != null && !v().isFinishing() && S()) {
-                                    viewPager.setAdapter(new TabsPagerAdapter(B(), list));
-                                    viewPager.b(new TabLayout.h_2(tabLayout));
+                                if (getActivity() != null && !getActivity().isFinishing() && isAdded()) {
+                                    viewPager.setAdapter(new TabsPagerAdapter(getChildFragmentManager(), list));
+                                    viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
                                     tabLayout.setupWithViewPager(viewPager);
                                     // Each tab gets the custom_tab layout and its game type as
                                     // text. TabsPagerAdapter passes the same string on as TABTYPE.
                                     for (int i = 0; i < list.size(); i++) {
-                                        Log.e("KKKKKKKKKK", "vvvvvv)......" + tabLayout.g(i));
-                                        tabLayout.g(i).a(R.layout.custom_tab);
+                                        Log.e("KKKKKKKKKK", "vvvvvv)......" + tabLayout.getTabAt(i));
+                                        tabLayout.getTabAt(i).setCustomView(R.layout.custom_tab);
                                         Log.e("KKKKKKKKKK", " catagarylist.get(i)......" + list);
-                                        TextView tabTextView = (TextView) tabLayout.g(i).e.findViewById(R.id.tabtxt);
+                                        TextView tabTextView = (TextView) tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tabtxt);
                                         tabTextView.setText(list.get(i).getGameType());
                                     }
                                     // Tab 0 is styled as selected by hand because the selection
                                     // listener is only attached below.
-                                    TextView tab_text = (TextView) tabLayout.g(0).e.findViewById(R.id.tabtxt);
-                                    tab_text.setTextColor(L().getColor(R.color.white));
-                                    LinearLayout layoutTab = tabLayout.g(0).e.findViewById(R.id.lin);
-                                    layoutTab.setBackground(L().getDrawable(R.drawable.tab_selected));
+                                    TextView tab_text = (TextView) tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabtxt);
+                                    tab_text.setTextColor(getResources().getColor(R.color.white));
+                                    LinearLayout layoutTab = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.lin);
+                                    layoutTab.setBackground(getResources().getDrawable(R.drawable.tab_selected));
                                     // Attached last, once every tab has its custom view and tab 0
                                     // is styled.
                                     tabLayout.setOnTabSelectedListener(new TabSelectedListener(UpcomingTabsFragment.this));
@@ -192,7 +197,7 @@ public class UpcomingTabsFragment extends BaseFragment implements View.OnClickLi
 
             // Needs a bottom_navigation view in the host activity. The subscribe tap switches it
             // to the m_live item.
-            final BottomNavigationView navigationView = v().findViewById(R.id.bottom_navigation);
+            final BottomNavigationView navigationView = getActivity().findViewById(R.id.bottom_navigation);
             navigationView.setSelectedItemId(R.id.m_live);
 
         }
@@ -201,29 +206,29 @@ public class UpcomingTabsFragment extends BaseFragment implements View.OnClickLi
     /**
      * Pager adapter that creates one games fragment per game type tab
      */
-    public static class TabsPagerAdapter extends b.n.a.q {
+    public static class TabsPagerAdapter extends FragmentPagerAdapter {
 
         public List<GameTypeInfo> types;
 
-        public TabsPagerAdapter(b.n.a.j_2 fm, List<GameTypeInfo> types) {
+        public TabsPagerAdapter(FragmentManager fm, List<GameTypeInfo> types) {
             super(fm);
             this.types = types;
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             // One page per entry in the game type list, matching the tab count.
             return types.size();
         }
 
         @Override
-        public Fragment l(int position) {
+        public Fragment getItem(int position) {
 
             Bundle bundle = new Bundle();
             // The game type text doubles as the tab's TABTYPE.
             bundle.putString("TABTYPE", types.get(position).getGameType());
             Fragment tab = new UpcomingGamesFragment();
-            tab.x0(bundle);
+            tab.setArguments(bundle);
             return tab;
         }
 

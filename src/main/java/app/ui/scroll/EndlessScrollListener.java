@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
  * Calls onLoadMore when the user scrolls within 10 items of the end. It then waits until the item
  * count grows before it can fire again.
  */
-public abstract class EndlessScrollListener extends RecyclerView.q {
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
     // The current page index of data you have loaded
     public int currentPage = 0;
     // True if we are still waiting for the last set of data to load.
@@ -19,7 +19,7 @@ public abstract class EndlessScrollListener extends RecyclerView.q {
     /**
      * Branches below check the runtime type of this manager.
      */
-    public RecyclerView.m_2 layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
 
     public EndlessScrollListener(LinearLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
@@ -29,37 +29,22 @@ public abstract class EndlessScrollListener extends RecyclerView.q {
 
     // This happens many times a second during a scroll, so be wary of the code you place here.
     @Override
-    public void b(RecyclerView view, int dx, int dy) {
+    public void onScrolled(RecyclerView view, int dx, int dy) {
         int lastVisibleItemPosition = 0;
-        int totalItemCount = layoutManager.M();
+        int totalItemCount = layoutManager.getItemCount();
 
         // A staggered grid has one last-visible position per span, so the largest one is used.
         if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) layoutManager;
-            int spanCount = manager.s_2;
-            int[] lastVisibleItemPositions = new int[spanCount];
-            // last visible item of each span
-            for (int i = 0; i < manager.s_2; i++) {
-                StaggeredGridLayoutManager.f_2 span = manager.t[i];
-                int start;
-                int end;
-                if (manager.z) {
-                    start = 0;
-                    end = span.a.size();
-                } else {
-                    start = span.a.size() - 1;
-                    end = -1;
-                }
-                lastVisibleItemPositions[i] = span.g(start, end, false, true, false);
-            }
+            int[] lastVisibleItemPositions = manager.findLastVisibleItemPositions(null);
             // get maximum element within the list
             lastVisibleItemPosition = getLastVisibleItem(lastVisibleItemPositions);
         } else if (layoutManager instanceof GridLayoutManager) {
             // GridLayoutManager extends LinearLayoutManager, so it must be tested before the
             // linear branch. Both make the same call.
-            lastVisibleItemPosition = ((GridLayoutManager) layoutManager).u1();
+            lastVisibleItemPosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof LinearLayoutManager) {
-            lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).u1();
+            lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         }
 
         // If the total item count has dropped below the previous one, assume the
