@@ -87,6 +87,8 @@ public class BonusSubscriptionObserver extends ApiSubscriber {
                         // The returned list reference is stored as is and replaces any earlier
                         // value.
                         fragment.subscriptionList = ((SubscriptionResponse) result).getSubscriptionsResult().getSubscriptionPackages();
+                        fragment.recyclerView.setAdapter(new SubscriptionPackageAdapter(fragment.subscriptionList));
+                        fragment.recyclerView.setVisibility(View.VISIBLE);
                     }
                 }
             }
