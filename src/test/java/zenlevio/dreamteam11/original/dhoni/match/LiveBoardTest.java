@@ -1,6 +1,7 @@
 package zenlevio.dreamteam11.original.dhoni.match;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -19,10 +20,11 @@ import app.data.dao.CalculatorDatabase;
 import network.api.AppUtils;
 import stub.server.StubServer;
 import zenlevio.dreamteam11.original.dhoni.R;
+import zenlevio.dreamteam11.original.dhoni.newlive.app_ui.main.HomeActivityNew;
 import zenlevio.dreamteam11.original.dhoni.newlive.app_ui.main.SingltonActivity;
 import zenlevio.dreamteam11.original.dhoni.testing.TestSupport;
 
-/** The live score board of match 1001 (database slot A), as a live card opens it. */
+/** The live score board of match 1001 (database slot A), opened from its card on the Live tab. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveBoardTest {
     static final String DB = "scores-db-2020-1.firebaseio.example";
@@ -63,7 +65,14 @@ public class LiveBoardTest {
 
     @Test
     public void boardShowsEachNodeAndFollowsChanges() throws Exception {
-        ActivityController<SingltonActivity> controller = openLiveMatch();
+        TestSupport.startServer();
+        CalculatorDatabase.instance = null;
+        HomeActivityNew home = Robolectric.buildActivity(HomeActivityNew.class).setup().get();
+        home.findViewById(R.id.m_live).performClick();
+        TestSupport.idleUntil(() -> home.findViewById(R.id.tv_score_card_series_name) != null
+                && ((TextView) home.findViewById(R.id.tv_score_card_series_name)).getText().toString().equals("World Cup 2026"), 10000);
+        home.findViewById(R.id.card).performClick();
+        ActivityController<SingltonActivity> controller = Robolectric.buildActivity(SingltonActivity.class, shadowOf(home).getNextStartedActivity()).setup();
         screen = controller.get();
         TestSupport.idleUntil(() -> text(R.id.tvBaller).equals("Pat Cummins"), 5000);
         assertEquals("India", text(R.id.tvTeamAname));
