@@ -3,20 +3,19 @@ package zenlevio.dreamteam11.original.dhoni.match;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
-import app.home.cards.FragmentTabAdapter;
-import androidx.viewpager.widget.ViewPager;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.data.dao.CalculatorDatabase;
+import app.network.api.volley.VolleyQueue;
 import network.api.AppUtils;
 import stub.server.StubServer;
 import zenlevio.dreamteam11.original.dhoni.R;
@@ -26,38 +25,8 @@ import zenlevio.dreamteam11.original.dhoni.testing.TestSupport;
 
 /** The live score board of match 1001 (database slot A), opened from its card on the Live tab. */
 @RunWith(RobolectricTestRunner.class)
-public class LiveBoardTest {
-    static final String DB = "scores-db-2020-1.firebaseio.example";
+public class LiveBoardTest extends MatchScreens {
     SingltonActivity screen;
-
-    /** As a live card opens its match: database and ids in the preferences, then the match screen. */
-    static ActivityController<SingltonActivity> openLiveMatch() throws Exception {
-        return openMatch("1001", "501", "LIVE");
-    }
-
-    static ActivityController<SingltonActivity> openMatch(String gameId, String seriesId, String fromType) throws Exception {
-        TestSupport.startServer();
-        CalculatorDatabase.instance = null;
-        AppUtils.saveValue(RuntimeEnvironment.getApplication(), "data_type", "https://" + DB);
-        AppUtils.saveValue(RuntimeEnvironment.getApplication(), "GAMEID", gameId);
-        AppUtils.saveValue(RuntimeEnvironment.getApplication(), "SERIESID", seriesId);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingltonActivity.class)
-                .putExtra("From", "TAB FRAGMENT").putExtra("from_type", fromType);
-        return Robolectric.buildActivity(SingltonActivity.class, intent).setup();
-    }
-
-    /** The page at index of the match screen's pager, after selecting it. */
-    static <T> T page(SingltonActivity screen, int index) {
-        ViewPager pager = screen.findViewById(R.id.liveviewpager);
-        pager.setCurrentItem(index);
-        return (T) ((FragmentTabAdapter) pager.getAdapter()).getItem(index);
-    }
-
-    /** Lets the database stand-in deliver for ms milliseconds. */
-    static void settle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        TestSupport.idleUntil(() -> System.currentTimeMillis() > end, ms + 1000);
-    }
 
     String text(int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
@@ -67,12 +36,16 @@ public class LiveBoardTest {
     public void boardShowsEachNodeAndFollowsChanges() throws Exception {
         TestSupport.startServer();
         CalculatorDatabase.instance = null;
-        HomeActivityNew home = Robolectric.buildActivity(HomeActivityNew.class).setup().get();
+        VolleyQueue.instance = null;
+        HomeActivityNew home = open(HomeActivityNew.class, null).get();
+        TestSupport.idleUntil(() -> home.findViewById(R.id.newsrecycler) != null
+                && ((RecyclerView) home.findViewById(R.id.newsrecycler)).getAdapter() != null, 10000);
+        settle(1000);
         home.findViewById(R.id.m_live).performClick();
         TestSupport.idleUntil(() -> home.findViewById(R.id.tv_score_card_series_name) != null
                 && ((TextView) home.findViewById(R.id.tv_score_card_series_name)).getText().toString().equals("World Cup 2026"), 10000);
         home.findViewById(R.id.card).performClick();
-        ActivityController<SingltonActivity> controller = Robolectric.buildActivity(SingltonActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        ActivityController<SingltonActivity> controller = open(SingltonActivity.class, shadowOf(home).getNextStartedActivity());
         screen = controller.get();
         TestSupport.idleUntil(() -> text(R.id.tvBaller).equals("Pat Cummins"), 5000);
         assertEquals("India", text(R.id.tvTeamAname));

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,11 +18,11 @@ import zenlevio.dreamteam11.original.dhoni.testing.TestSupport;
 
 /** Live feed tab: comments of the game from live_feedsv2_v5, one more page at each scroll to the end. */
 @RunWith(RobolectricTestRunner.class)
-public class LiveFeedTest {
+public class LiveFeedTest extends MatchScreens {
 
     @Test
     public void feedPagesOnScroll() throws Exception {
-        LiveFeedsFragment feed = LiveBoardTest.page(LiveBoardTest.openMatch("1003", "503", "LIVE_WITHOUT_ODDS").get(), 3);
+        LiveFeedsFragment feed = page(openMatch("1003", "503", "LIVE_WITHOUT_ODDS").get(), 3);
         TestSupport.idleUntil(() -> feed.feedAdapter != null, 5000);
         assertEquals(20, feed.feedAdapter.getItemCount());
         TestSupport.idleUntil(() -> feed.commentList.getChildCount() > 0, 5000);
@@ -37,7 +36,7 @@ public class LiveFeedTest {
     public void gameWithoutFeedShowsNoData() throws Exception {
         TestSupport.startServer();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingltonActivity.class).putExtra("From", "FEEDS").putExtra("GAMEID", "2001");
-        SingltonActivity screen = Robolectric.buildActivity(SingltonActivity.class, intent).setup().get();
+        SingltonActivity screen = open(SingltonActivity.class, intent).get();
         TestSupport.idleUntil(() -> screen.findViewById(R.id.llnodata).getVisibility() == View.VISIBLE, 5000);
     }
 }

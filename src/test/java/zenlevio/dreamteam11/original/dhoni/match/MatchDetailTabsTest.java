@@ -19,7 +19,6 @@ import java.util.function.Function;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -37,7 +36,7 @@ import zenlevio.dreamteam11.original.dhoni.testing.TestSupport;
 
 /** The match-detail tabs and routes: each shows the server's data for its game or series and keeps it in Room. */
 @RunWith(RobolectricTestRunner.class)
-public class MatchDetailTabsTest {
+public class MatchDetailTabsTest extends MatchScreens {
     final Application app = RuntimeEnvironment.getApplication();
     SingltonActivity screen;
 
@@ -45,7 +44,7 @@ public class MatchDetailTabsTest {
     SingltonActivity route(String from, String gameId) throws Exception {
         AppUtils.push(app, "GAMEID", gameId);
         Intent intent = new Intent(app, SingltonActivity.class).putExtra("From", from).putExtra("GAMEID", gameId);
-        return screen = Robolectric.buildActivity(SingltonActivity.class, intent).setup().get();
+        return screen = open(SingltonActivity.class, intent).get();
     }
 
     static String text(View view, int id) {
@@ -63,7 +62,7 @@ public class MatchDetailTabsTest {
 
     @Test
     public void matchInfoFromServerThenRoomAndNoRetryAfter502() throws Exception {
-        MatchInfoFragment info = LiveBoardTest.page(LiveBoardTest.openLiveMatch().get(), 1);
+        MatchInfoFragment info = page(openLiveMatch().get(), 1);
         TestSupport.idleUntil(() -> text(info.getView(), R.id.tvvenue).startsWith("Melbourne"), 5000);
         assertEquals("Melbourne Cricket Ground , Melbourne , Australia K Dharmasena, R Illingworth J Crowe",
                 text(info.getView(), R.id.tvvenue) + " " + text(info.getView(), R.id.tvumpiredesc) + " " + text(info.getView(), R.id.tvrefrencedesc));
@@ -73,15 +72,15 @@ public class MatchDetailTabsTest {
         TestSupport.idleUntil(() -> text(screen, R.id.tvvenue).equals("Eden Gardens , Kolkata , India"), 5000);
         StubServer.override("applive.example", "/games.svc/game_info_v5", 502, "{}");
         route("MATCH_INFO", "3002");
-        LiveBoardTest.settle(1500);
+        settle(1500);
         StubServer.reset();
-        LiveBoardTest.settle(1500);
+        settle(1500);
         assertEquals(View.GONE, screen.findViewById(R.id.llcontentview).getVisibility());
     }
 
     @Test
     public void squadsByTeamAndEmptySquad() throws Exception {
-        SquadFragment squad = LiveBoardTest.page(LiveBoardTest.openLiveMatch().get(), 3);
+        SquadFragment squad = page(openLiveMatch().get(), 3);
         TestSupport.idleUntil(() -> squad.getView() != null && squad.getView().findViewById(R.id.rvteam) != null
                 && ((RecyclerView) squad.getView().findViewById(R.id.rvteam)).getChildCount() == 4, 5000);
         RecyclerView players = squad.getView().findViewById(R.id.rvteam);
@@ -98,7 +97,7 @@ public class MatchDetailTabsTest {
 
     @Test
     public void liveAndResultScorecards() throws Exception {
-        ScorecardFragment live = LiveBoardTest.page(LiveBoardTest.openLiveMatch().get(), 4);
+        ScorecardFragment live = page(openLiveMatch().get(), 4);
         TestSupport.idleUntil(() -> live.adapter != null, 5000);
         View child = live.adapter.getChildView(0, 0, true, null, live.expandableList);
         assertEquals("Rohit Sharma Pat Cummins", text(child, R.id.tvplayername) + " " + text(child, R.id.tvballingplayer));

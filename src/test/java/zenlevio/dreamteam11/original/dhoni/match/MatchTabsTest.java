@@ -13,7 +13,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,7 +23,7 @@ import zenlevio.dreamteam11.original.dhoni.testing.TestSupport;
 
 /** The match screen, from each route its callers use, builds the tab set its from_type names. */
 @RunWith(RobolectricTestRunner.class)
-public class MatchTabsTest {
+public class MatchTabsTest extends MatchScreens {
 
     @Test
     public void eachMatchTypeGetsItsTabs() throws Exception {
@@ -38,7 +37,7 @@ public class MatchTabsTest {
     private void check(String from, String fromType, String expected) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingltonActivity.class)
                 .putExtra("From", from).putExtra("from_type", fromType);
-        SingltonActivity screen = Robolectric.buildActivity(SingltonActivity.class, intent).setup().get();
+        SingltonActivity screen = open(SingltonActivity.class, intent).get();
         TabLayout tabs = screen.findViewById(R.id.tablayout);
         FragmentTabAdapter pages = (FragmentTabAdapter) ((ViewPager) screen.findViewById(R.id.liveviewpager)).getAdapter();
         List<String> shown = new ArrayList<>();

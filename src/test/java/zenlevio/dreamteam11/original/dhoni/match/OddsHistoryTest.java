@@ -16,7 +16,7 @@ import zenlevio.dreamteam11.original.dhoni.testing.TestSupport;
 
 /** Odds and session history tab: overs of each innings from odds_history_view_v5, or the 209 note. */
 @RunWith(RobolectricTestRunner.class)
-public class OddsHistoryTest {
+public class OddsHistoryTest extends MatchScreens {
 
     static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
@@ -24,7 +24,7 @@ public class OddsHistoryTest {
 
     @Test
     public void inningsTabsListOversAndBalls() throws Exception {
-        OddsHistoryFragment odds = LiveBoardTest.page(LiveBoardTest.openLiveMatch().get(), 2);
+        OddsHistoryFragment odds = page(openLiveMatch().get(), 2);
         TestSupport.idleUntil(() -> odds.tabLayout.getTabCount() == 2, 5000);
         ExpandableListAdapter overs = odds.oddsListView.getExpandableListAdapter();
         assertEquals("15 Over", text(overs.getGroupView(0, false, null, odds.oddsListView), R.id.odds_over));
@@ -40,7 +40,7 @@ public class OddsHistoryTest {
 
     @Test
     public void noHistoryShowsTheNote() throws Exception {
-        OddsHistoryFragment odds = LiveBoardTest.page(LiveBoardTest.openMatch("2003", "601", "MATCH_NO_POINTS").get(), 2);
+        OddsHistoryFragment odds = page(openMatch("2003", "601", "MATCH_NO_POINTS").get(), 2);
         TestSupport.idleUntil(() -> odds.noDataLayout.getVisibility() == View.VISIBLE, 5000);
         assertEquals("Odds History not available for this match", odds.noDataText.getText().toString());
     }

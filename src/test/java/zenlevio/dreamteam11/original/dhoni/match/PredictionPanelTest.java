@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 
 import org.junit.After;
@@ -24,9 +23,8 @@ import zenlevio.dreamteam11.original.dhoni.testing.TestSupport;
 
 /** Paid and unpaid prediction panels, the subscription dialog, the custom ad, calculator and disclaimer. */
 @RunWith(RobolectricTestRunner.class)
-public class PredictionPanelTest {
-    static final String DB = LiveBoardTest.DB;
-    SingltonActivity screen;
+public class PredictionPanelTest extends MatchScreens {
+        SingltonActivity screen;
 
     @After
     public void resetFlags() {
@@ -38,7 +36,7 @@ public class PredictionPanelTest {
     }
 
     void open() throws Exception {
-        screen = LiveBoardTest.openLiveMatch().get();
+        screen = openLiveMatch().get();
         TestSupport.idleUntil(() -> shown(R.id.llpaiduser) || shown(R.id.llunpaiduser), 5000);
     }
 

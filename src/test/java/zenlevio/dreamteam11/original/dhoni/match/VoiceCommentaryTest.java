@@ -27,9 +27,8 @@ import zenlevio.dreamteam11.original.dhoni.testing.TestSupport;
 
 /** With audio on, each new ball is spoken once, in the chosen language; the IPL tone plays on "bl". */
 @RunWith(RobolectricTestRunner.class)
-public class VoiceCommentaryTest {
-    static final String DB = LiveBoardTest.DB;
-
+public class VoiceCommentaryTest extends MatchScreens {
+    
     @After
     public void resetFlags() {
         c.h.d.g0.l_2.setValueForTest("is_ipl_tone", null);
@@ -41,9 +40,9 @@ public class VoiceCommentaryTest {
 
     @Test
     public void ballsAreSpokenOnceInTheChosenLanguage() throws Exception {
-        ActivityController<SingltonActivity> controller = LiveBoardTest.openLiveMatch();
+        ActivityController<SingltonActivity> controller = openLiveMatch();
         SingltonActivity screen = controller.get();
-        LiveBoardTest.settle(500);
+        settle(500);
         screen.findViewById(R.id.switch_audio).performClick();
         StubServer.put(DB, "CMTESTING_LIVE/cbn/cb", "6");
         TestSupport.idleUntil(() -> spoken().contains("six run six"), 5000);
@@ -52,17 +51,17 @@ public class VoiceCommentaryTest {
         assertEquals("Hindi", AppUtils.getPref(screen, "lang"));
         controller.pause().resume();
         TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
-        LiveBoardTest.settle(1200);
+        settle(1200);
         StubServer.put(DB, "CMTESTING_LIVE/mss/seen", 1);
-        LiveBoardTest.settle(1200);
+        settle(1200);
         StubServer.put(DB, "CMTESTING_LIVE/cbn/cb", "4");
         TestSupport.idleUntil(() -> spoken().contains("चौका आया चौका चार रन"), 5000);
-        LiveBoardTest.settle(1200);
+        settle(1200);
         assertEquals(1, Collections.frequency(shadowOf(engine).getSpokenTextList(), "चौका आया चौका चार रन"));
 
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
         c.h.d.g0.l_2.setValueForTest("is_ipl_tone", "true");
-        MatchFragment board = LiveBoardTest.page(screen, 0);
+        MatchFragment board = page(screen, 0);
         StubServer.put(DB, "CMTESTING_LIVE/bln/bl", true);
         TestSupport.idleUntil(() -> board.mediaPlayer != null, 5000);
         assertTrue(board.mediaPlayer.isPlaying());
