@@ -456,7 +456,9 @@ public class HomeFragment extends BaseFragment {
                 new ResponseListener() {
                     @Override
                     public void onSuccess(String response) {
-                        if (response != null) {
+                        // onDestroyView cancels only the last request made, so a reply reaching a
+                        // screen that is gone is dropped here.
+                        if (response != null && isActivityAlive()) {
                             Log.d("DB API", "DB API Home Response Received");
                             progressBar.setVisibility(View.GONE);
 
