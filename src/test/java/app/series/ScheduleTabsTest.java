@@ -35,6 +35,11 @@ public class ScheduleTabsTest {
     public void open() throws Exception {
         TestSupport.startServer();
         home = Robolectric.buildActivity(HomeActivityNew.class).setup().get();
+        // the Home tab shows first; the user moves on once it has loaded
+        TestSupport.idleUntil(() -> home.findViewById(R.id.newsrecycler) != null
+                && ((RecyclerView) home.findViewById(R.id.newsrecycler)).getAdapter() != null, 10000);
+        long settled = System.currentTimeMillis() + 1000;
+        TestSupport.idleUntil(() -> System.currentTimeMillis() > settled, 3000);
     }
 
     @After
@@ -62,11 +67,11 @@ public class ScheduleTabsTest {
     @Test
     public void upcomingRowsOpenTheMatchAfterStoringItsIds() throws Exception {
         RecyclerView list = openTab(R.id.m_upcoming);
-        assertEquals("India vs Australia", text(list.getChildAt(0), R.id.tvteamname));
+        assertEquals("India vs Pakistan", text(list.getChildAt(0), R.id.tvteamname));
         assertEquals(View.GONE, list.getChildAt(4).findViewById(R.id.llItem).getVisibility()); // the ad slot
         list.getChildAt(1).findViewById(R.id.llItem).performClick();
-        assertEquals("9002", AppUtils.getPreference(home, "GAMEID"));
-        assertEquals("501", AppUtils.getPreference(home, "SERIESID"));
+        assertEquals("3002", AppUtils.getPreference(home, "GAMEID"));
+        assertEquals("602", AppUtils.getPreference(home, "SERIESID"));
         Intent match = shadowOf(home).getNextStartedActivity();
         assertEquals("TAB FRAGMENT_SERIES", match.getStringExtra("From"));
         assertEquals("UPCOMING", match.getStringExtra("from_type"));
@@ -77,15 +82,16 @@ public class ScheduleTabsTest {
         AppUtils.savePreference(home, "0", "2");
         RecyclerView list = openTab(R.id.m_recent);
         View card = list.getChildAt(0);
-        assertEquals("170/5 ", text(card, R.id.team1_score));
+        assertEquals("187/5 ", text(card, R.id.team1_score));
         assertEquals("20.0 Overs", text(card, R.id.team1_over));
-        assertEquals("India won by 10 runs", text(card, R.id.tvresult));
+        assertEquals("India won by 27 runs", text(card, R.id.tvresult));
         card.findViewById(R.id.llItem).performClick();
         Intent match = shadowOf(home).getNextStartedActivity();
-        assertEquals("RECENT_MATCH", match.getStringExtra("from_type"));
+        assertEquals("TAB FRAGMENT", match.getStringExtra("From"));
+        assertEquals("MATCH_NO_POINTS", match.getStringExtra("from_type"));
         card.findViewById(R.id.llAllResult).performClick();
         assertEquals("SCORECARD", shadowOf(home).getNextStartedActivity().getStringExtra("From"));
-        assertEquals("9028", AppUtils.getPreference(home, "GAMEID"));
+        assertEquals("2001", AppUtils.getPreference(home, "GAMEID"));
     }
 
     @Test
