@@ -49,6 +49,7 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import zenlevio.dreamteam11.original.dhoni.newlive.app_ui.main.HomeActivityNew;
 
 /**
  * Login screen. The username/password path ends in navigateToHome only when handleLoginStatus
@@ -306,7 +307,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
     public void navigateToHome() {
 
         // Named, not linked: HomeActivityNew builds together with its tab fragments.
-        Intent intentMyActivity = new Intent().setClassName(getContext(), "zenlevio.dreamteam11.original.dhoni.newlive.app_ui.main.HomeActivityNew");
+        Intent intentMyActivity = new Intent(getContext(), HomeActivityNew.class);
         intentMyActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK |
                 Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intentMyActivity);

@@ -15,6 +15,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.prefs.PrefStore;
+import zenlevio.dreamteam11.original.dhoni.newlive.activities.AuthActivity;
 
 /**
  * Preference, message and formatting helpers. Every save/get name below works on the one
@@ -117,14 +118,13 @@ public class AppUtils {
 
     /**
      * Blanks the signed-in user, as SessionManager.logoutAndRedirect does, and opens the login
-     * screen. AuthActivity is named rather than linked, so this class builds without the screens.
+     * screen.
      */
     public static void clearSession(Activity activity) {
         for (String key : new String[]{"id", "token", "name", "mob", "mail", "0"}) {
             saveString(activity, key, "");
         }
-        Intent intent = new Intent().setClassName(activity,
-                "zenlevio.dreamteam11.original.dhoni.newlive.activities.AuthActivity");
+        Intent intent = new Intent(activity, AuthActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
     }

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.login.LoginFragment;
 
 import zenlevio.dreamteam11.original.dhoni.R;
+import zenlevio.dreamteam11.original.dhoni.newlive.app_ui.main.HomeActivityNew;
 
 /**
  * Login screen; the back behaviour depends on where it was opened from.
@@ -24,7 +25,7 @@ public class AuthActivity extends AppCompatActivity {
         // and exits.
         if (fromSource != null && fromSource.equalsIgnoreCase("app")) {
             // Named, not linked: HomeActivityNew builds together with its tab fragments.
-            Intent intent = new Intent().setClassName(AuthActivity.this, "zenlevio.dreamteam11.original.dhoni.newlive.app_ui.main.HomeActivityNew");
+            Intent intent = new Intent(AuthActivity.this, HomeActivityNew.class);
             // Clearing the task leaves home as the only screen, so back from there cannot return
             // here.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
