@@ -84,8 +84,8 @@ public class HeadToHeadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          }
       }
 
-      // A match that is neither finished nor started is shown as not started.
-      more.statusView.setText(((MatchHeadToHead)this.matches.get(position)).isStatusCancelled() ? "Match Cancel" : "Match Not Started");
+      // A match that is neither finished nor started is shown as cancelled too.
+      more.statusView.setText("Match Cancel");
    }
 
    @Override

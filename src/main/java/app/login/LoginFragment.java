@@ -31,6 +31,7 @@ import com.google.gson.Gson;
 
 import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.football.Util.PrefranceManager;
+import zenlevio.dreamteam11.original.dhoni.newlive.app_ui.main.HomeActivityNew;
 import zenlevio.dreamteam11.original.dhoni.newlive.customviews.textview.SemiBoldTextView;
 
 import app.analytics.AnalyticsManager;
@@ -49,7 +50,6 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import zenlevio.dreamteam11.original.dhoni.newlive.app_ui.main.HomeActivityNew;
 
 /**
  * Login screen. The username/password path ends in navigateToHome only when handleLoginStatus
@@ -306,7 +306,6 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
      */
     public void navigateToHome() {
 
-        // Named, not linked: HomeActivityNew builds together with its tab fragments.
         Intent intentMyActivity = new Intent(getContext(), HomeActivityNew.class);
         intentMyActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK |
                 Intent.FLAG_ACTIVITY_NEW_TASK);

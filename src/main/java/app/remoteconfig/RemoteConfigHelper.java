@@ -13,6 +13,9 @@ import zenlevio.dreamteam11.original.dhoni.R;
 import java.io.IOException;
 import java.util.HashMap;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -109,7 +112,7 @@ public class RemoteConfigHelper {
         config.setDefaultsAsync(new HashMap<String, Object>(defaults));
 
         q.b_2 builder = new q.b_2();
-        q settings = builder.build();
+        q settings = new q(builder, null);
         config.setConfigSettingsAsync(settings);
 
 

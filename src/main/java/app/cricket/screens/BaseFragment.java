@@ -105,7 +105,7 @@ public class BaseFragment extends Fragment
     }
 
     /**
-     * Returns false when getActivity() is null, as well as when there is no connected active network.
+     * Returns false when v() is null, as well as when there is no connected active network.
      */
     public boolean isNetworkAvailable()
     {
@@ -148,7 +148,7 @@ public class BaseFragment extends Fragment
     }
 
     /**
-     * Skips the toast when getActivity() is null. Otherwise it uses the passed context, not the field.
+     * Skips the toast when v() is null. Otherwise it uses the passed context, not the field.
      */
     public void showToast(Context context, String message)
     {

@@ -196,7 +196,7 @@ public class LiveLineFeverFragment extends BaseFragment {
 		swipeRefresh.setOnRefreshListener(new FeverRefreshListener(this));
 		swipeRefresh.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorAccent, R.color.colorPrimary);
 
-		// Also started from onResume; the null check on refreshExecutor keeps a second call from
+		// Also started from h0; the null check on refreshExecutor keeps a second call from
 		// starting a second poller.
 		startRefreshTimer();
 
@@ -260,7 +260,7 @@ public class LiveLineFeverFragment extends BaseFragment {
 				blinkAnimation.setInterpolator(new ShakeInterpolator(0.1, 15.0));
 				commentaryText.startAnimation(blinkAnimation);
 				String ballStatus = jsondata.getScore();
-				// textToSpeech is only created in onResume. Until then speak throws, and the exception
+				// textToSpeech is only created in h0. Until then speak throws, and the exception
 				// is recorded instead of reaching the UI thread.
 				try {
 					if (speakerEnabled) {
@@ -310,7 +310,7 @@ public class LiveLineFeverFragment extends BaseFragment {
 			refreshExecutor = null;
 		}
 		if (textToSpeech != null) {
-			// The engine is shut down but the field keeps the instance; onResume replaces it with a new
+			// The engine is shut down but the field keeps the instance; h0 replaces it with a new
 			// one.
 			textToSpeech.shutdown();
 		}
@@ -335,7 +335,7 @@ public class LiveLineFeverFragment extends BaseFragment {
 
 	@Override
 	public void onStop() {
-		// Stops polling the same way onPause does, but leaves textToSpeech running.
+		// Stops polling the same way f0 does, but leaves textToSpeech running.
 		super.onStop();
 		if (refreshExecutor != null) {
 			refreshTask.cancel(true);
@@ -353,7 +353,7 @@ public class LiveLineFeverFragment extends BaseFragment {
 				try {
 					if (refreshExecutor == null) {
 						refreshExecutor = Executors.newSingleThreadScheduledExecutor();
-						// First run is immediate and then every second. Each tick checks getActivity() again
+						// First run is immediate and then every second. Each tick checks v() again
 						// and skips when it is null.
 						refreshTask = refreshExecutor.scheduleAtFixedRate(new Runnable() {
 							@Override

@@ -29,7 +29,7 @@ public class MultiMatchListCallback implements Callback<ArrayList<criciMultimatc
     @Override
     public void onResponse(Call<ArrayList<criciMultimatchPojo>> call, Response<ArrayList<criciMultimatchPojo>> result) {
         try {
-            // Only when result.code() is 200 does the list change. Otherwise the previous matches
+            // Only when result.a.p is 200 does the list change. Otherwise the previous matches
             // stay shown.
             if (result.code() == 200) {
                 // The list is emptied and refilled in place, so it stays the same object the

@@ -18,8 +18,8 @@ public class TeamPlayersFragment  extends BaseFragment {
     public RecyclerView recyclerView;
     public MatchOddsAdapter adapter;
     /**
-     * Inflates the shared fragment_team layout. getActivity() must be non-null here. The layout manager
-     * keeps its application context rather than the one getActivity() returns.
+     * Inflates the shared fragment_team layout. v() must be non-null here. The layout manager
+     * keeps its application context rather than the one v() returns.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -178,6 +178,7 @@ public final class LiveUpcomingDaoImpl implements LiveUpcomingDao {
       throw ex;
     }
     __db.endTransaction();
+    // unlock the shared statement if it is the cached one
     __preparedStmtOfDeleteAll.release(_stmt);
   }
 

@@ -3,12 +3,8 @@ package app.data.dao;
 import java.util.List;
 
 /**
- * Insert, read and clear the Mom table.
+ * Declares getAll, the one query read through this interface; ManOfMatchDaoImpl defines the others directly.
  */
 public interface ManOfMatchDao {
-    void insert(ManOfMatch value);
-
     List<ManOfMatch> getAll();
-
-    void deleteAll();
 }

@@ -114,7 +114,6 @@ public final class ManOfMatchDaoImpl implements ManOfMatchDao {
     }
   }
 
-  @Override
   public void insert(final ManOfMatch manOfMatch) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -126,7 +125,6 @@ public final class ManOfMatchDaoImpl implements ManOfMatchDao {
     }
   }
 
-  @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();

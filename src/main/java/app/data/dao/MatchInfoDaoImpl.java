@@ -146,6 +146,7 @@ public final class MatchInfoDaoImpl implements MatchInfoDao {
       throw ex;
     }
     __db.endTransaction();
+    // unlock the shared statement if it is the cached one
     __preparedStmtOfDeleteAll.release(_stmt);
   }
 

@@ -3,12 +3,9 @@ package app.data.dao;
 import java.util.List;
 
 /**
- * Insert, read and clear the NewsDetails table.
+ * The NewsDetails DAO as AppDatabase hands it out (a DaoMarker): getAll reads the table;
+ * NewsDaoImpl writes and clears it.
  */
 public interface NewsDao extends DaoMarker {
-    void insert(NewsDetails value);
-
     List<NewsDetails> getAll();
-
-    void clearAll();
 }

@@ -127,7 +127,6 @@ public final class NewsDaoImpl implements NewsDao {
     }
   }
 
-  @Override
   public void insert(final NewsDetails newsDetails) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -139,7 +138,6 @@ public final class NewsDaoImpl implements NewsDao {
     }
   }
 
-  @Override
   public void clearAll() {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();

@@ -3,12 +3,8 @@ package app.data.dao;
 import java.util.List;
 
 /**
- * Insert, read and clear the Points table.
+ * Declares getAll, the one query read through this interface; PointsDaoImpl defines the others directly.
  */
 public interface PointsDao {
-    void insert(Points value);
-
     List<Points> getAll();
-
-    void clearAll();
 }

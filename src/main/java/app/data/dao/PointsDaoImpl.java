@@ -103,7 +103,6 @@ public final class PointsDaoImpl implements PointsDao {
     }
   }
 
-  @Override
   public void insert(final Points points) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -115,7 +114,6 @@ public final class PointsDaoImpl implements PointsDao {
     }
   }
 
-  @Override
   public void clearAll() {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();

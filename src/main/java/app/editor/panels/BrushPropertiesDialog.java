@@ -108,7 +108,7 @@ public class BrushPropertiesDialog extends BottomSheetDialogFragment implements 
 
     void onColorChanged(int colorCode) {
         if (listener != null) {
-            // dismiss() runs before the color is applied, and only when a listener exists.
+            // J0() runs before the color is applied, and only when a listener exists.
             dismiss();
             criciEditImageActivity activity = (criciEditImageActivity) listener;
             a_2 brushDrawingView = activity.photoEditor.e_4;

@@ -3,6 +3,7 @@ package app.editor.panels;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -167,7 +168,7 @@ public class EmojiPickerDialog extends BottomSheetDialogFragment {
                             photoEditor.c(emojiRootView, viewType);
                             activity.currentToolText.setText(R.string.label_emoji);
                         }
-                        // This runs even with no listener, so every tap ends with dismiss().
+                        // This runs even with no listener, so every tap ends with J0().
                         dismiss();
                     }
                 });

@@ -60,7 +60,7 @@ public class MatchOddsAdapter extends RecyclerView.Adapter {
             String time = "";
             if (matchst.getSubdate().contains("")) {
                 // For "Sat 14:05:00" this gives " 14:05", with the leading space kept. It throws
-                // when getSubdate() has no space or no colon, or when the last colon comes before the first
+                // when i() has no space or no colon, or when the last colon comes before the first
                 // space; the catch below then skips setting the time.
                 time =  matchst.getSubdate().substring(matchst.getSubdate().indexOf(" "), matchst.getSubdate().lastIndexOf(":"));
                 holder.time.setText(time);

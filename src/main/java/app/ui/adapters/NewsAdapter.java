@@ -79,7 +79,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder.newsHeading.setText(list.getTitle());
                 holder.newsText.setText(list.getDescription());
                 if (list.getUrlToImage() != null) {
-                    // getUrlToImage() is used as the complete image URL with no base prefix, unlike the team
+                    // d() is used as the complete image URL with no base prefix, unlike the team
                     // and player images. Null skips the load.
                     Glide.with(context).load(list.getUrlToImage())
                             .apply(new RequestOptions()

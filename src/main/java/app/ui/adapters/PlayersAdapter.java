@@ -61,7 +61,7 @@ public class PlayersAdapter extends RecyclerView.Adapter {
 
             criciGetAllPlayersPojo.Playerslist playerslist = players.get(position);
 
-            // When getIsnotout() is 1, the name gets a "*" and the text colours are left alone. All other
+            // When d() is 1, the name gets a "*" and the text colours are left alone. All other
             // rows set txt_blck on the name and on every stat column.
             if (playerslist.getIsnotout() == 1) {
                 holder.playerName.setText(playerslist.getPlayerName() + "*");
@@ -105,7 +105,7 @@ public class PlayersAdapter extends RecyclerView.Adapter {
                 holder.strikeRate.setText("0.00");
             }
 
-            // The image is loaded only for a non-empty path, using the URL imageBaseUrl + getPlayerImage().
+            // The image is loaded only for a non-empty path, using the URL imageBaseUrl + f().
             if (!TextUtils.isEmpty(playerslist.getPlayerImage())) {
                 Glide.with(context).load(imageBaseUrl + playerslist.getPlayerImage())
                         .apply(new RequestOptions()

@@ -63,7 +63,7 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
-        // Any exception while binding is recorded in Crashlytics (c.h.d.t.i_2) and swallowed, so one bad row
+        // Any exception while binding is recorded in Crashlytics and swallowed, so one bad row
         // does not crash the list.
         try {
             if (getItemViewType(position) == 1) {

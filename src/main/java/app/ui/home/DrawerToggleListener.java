@@ -7,7 +7,7 @@ import androidx.core.view.GravityCompat;
 import zenlevio.dreamteam11.original.dhoni.newlive.app_ui.main.HomeActivityNew;
 
 /**
- * Each click opens the START drawer, or closes it when it is open.
+ * Each click calls s(START), unless n(START) is true, in which case it calls b(START).
  */
 public class DrawerToggleListener implements View.OnClickListener {
     public final HomeActivityNew activity;

@@ -36,6 +36,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
         // A staggered grid has one last-visible position per span, so the largest one is used.
         if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) layoutManager;
+            // last visible item of each span
             int[] lastVisibleItemPositions = manager.findLastVisibleItemPositions(null);
             // get maximum element within the list
             lastVisibleItemPosition = getLastVisibleItem(lastVisibleItemPositions);

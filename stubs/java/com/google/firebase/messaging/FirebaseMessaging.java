@@ -6,7 +6,8 @@ import java.util.Set;
 import c.h.b.e.l.i_2;
 
 /**
- * Stand-in for FirebaseMessaging. There is no FCM server: subscribeToTopic records the topic in
+ * Stand-in for FirebaseMessaging. getInstance(app) is the form the splash calls (app is the
+ * FirebaseApp stand-in c.h.d.i_2). There is no FCM server: subscribeToTopic records the topic in
  * topics (which a test may read) and completes at once.
  */
 public class FirebaseMessaging {
@@ -18,6 +19,10 @@ public class FirebaseMessaging {
             instance = new FirebaseMessaging();
         }
         return instance;
+    }
+
+    public static FirebaseMessaging getInstance(c.h.d.i_2 app) {
+        return getInstance();
     }
 
     public i_2<Void> subscribeToTopic(String topic) {

@@ -76,7 +76,9 @@ public class VolleyApiClient {
             public void onErrorResponse(VolleyError errorResponse) {
 
                 Log.e("TAG", "Volley Error  : " + errorResponse.getMessage());
-                listener.onError(errorResponse);
+                if (errorResponse.networkResponse != null) {
+                    listener.onError(errorResponse);
+                }
 
             }
         }){
@@ -139,7 +141,9 @@ public class VolleyApiClient {
 
                 Log.e("vvvvvvvvvvv","obj......"+errorResponse);
                 Log.e("vvvvvvvvvvv","obj.volleyError....."+errorResponse);
-                listener.onError(errorResponse);
+                if (errorResponse.networkResponse != null) {
+                    listener.onError(errorResponse);
+                }
 
             }
         }){

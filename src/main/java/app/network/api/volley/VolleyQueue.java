@@ -55,6 +55,7 @@ public class VolleyQueue {
         Log.e("vvvvvvvvvvvvv", "request........" + request);
         Log.e("vvvvvvvvvvvvv", "requestTag........" + tag);
 
+        // register the request and hand it to the network or cache queue
         getRequestQueue().add(request);
     }
 

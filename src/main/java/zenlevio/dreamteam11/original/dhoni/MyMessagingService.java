@@ -2,6 +2,7 @@ package zenlevio.dreamteam11.original.dhoni;
 
 import android.app.Notification;
 import android.net.Uri;
+import android.os.Bundle;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;

@@ -79,7 +79,7 @@ public class criciEditImageActivity extends AppCompatActivity implements h_2, Vi
     }
 
     /**
-     * Saving happens only inside the permission callback onPermissionGranted(). The onPermissionDenied callback is empty, so
+     * Saving happens only inside the permission callback a(). The b(List) callback is empty, so
      * that path writes no file and shows no dialog.
      */
     @SuppressLint("MissingPermission")
@@ -131,13 +131,13 @@ public class criciEditImageActivity extends AppCompatActivity implements h_2, Vi
 
             }
         });
-        // The listener and the permissions must both be set before check() is called.
+        // Fields a and b of the builder must both be set before a() is called on it.
         permissionBuilder.setPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
         permissionBuilder.check();
     }
 
     /**
-     * Null fragments are ignored, and so are fragments that are already added.
+     * Null fragments are ignored, and so are fragments whose S() returns true.
      */
     public final void showDialogFragment(BottomSheetDialogFragment dialogFragment) {
         if (dialogFragment != null && !dialogFragment.isAdded()) {

@@ -142,8 +142,8 @@ public class criciSplash_screen extends AppCompatActivity {
       this.setContentView(zenlevio.dreamteam11.original.dhoni.R.layout.activity_splash_screen);
       this.mFirebaseRemoteConfig = l_2.c();
       q.b_2 settingsBuilder = new q.b_2();
-      settingsBuilder.setMinimumFetchIntervalInSeconds(3600L);
-      q settings = settingsBuilder.build();
+      settingsBuilder.a = 3600L;
+      q settings = new q(settingsBuilder, null);
       l_2 remoteConfig = this.mFirebaseRemoteConfig;
       remoteConfig.setConfigSettingsAsync(settings);
 
@@ -177,7 +177,9 @@ public class criciSplash_screen extends AppCompatActivity {
          channel.enableVibration(true);
          ((NotificationManager)this.getSystemService(NotificationManager.class)).createNotificationChannel(channel);
          FirebaseMessaging messaging;
-         messaging = FirebaseMessaging.getInstance();
+         synchronized (FirebaseMessaging.class) {
+            messaging = FirebaseMessaging.getInstance(c.h.d.i_2.d());
+         }
          messaging.subscribeToTopic("general").c(new d_2<Void>() {
             @Override
             public void a(c.h.b.e.l.i_2<Void> task) {

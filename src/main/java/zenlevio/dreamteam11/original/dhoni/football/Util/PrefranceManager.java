@@ -140,7 +140,10 @@ public class PrefranceManager extends Application {
         appInstance = this;
 
         Class[] features = {Analytics.class, Crashes.class};
-        c.j.a.j_2.start(this, "YOUR_APP_CENTER_SECRET", features);
+        c.j.a.j_2 appCenter = c.j.a.j_2.c();
+        synchronized (appCenter) {
+            appCenter.a(this, "YOUR_APP_CENTER_SECRET", true, features);
+        }
         PrefStore.getInstance(this);
         // nextInt(5) returns 0 to 4, so each id has the same chance. For example, index 2 picks
         // the third entry of the array.
