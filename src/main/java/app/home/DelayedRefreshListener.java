@@ -25,7 +25,7 @@ public class DelayedRefreshListener implements o {
             if (fragment.getActivity() != null && fragment.isAdded() && map != null) {
                 fragment.sessionsLoaded = (Boolean) map.get("am");
                 // Once both sessionsLoaded and liveEnabled are true, the runnable is posted on
-                // fragment.mainHandler after 1000 ms.
+                // fragment.handler after 1000 ms.
                 if (fragment.sessionsLoaded && fragment.liveEnabled) {
                     new Handler();
                     // Each post replaces secondaryRunnable, so an earlier pending post can no

@@ -57,7 +57,7 @@ public class HomeApiCallback implements ResponseListener {
                 e.printStackTrace();
             }
 
-            // For status "3" the dialog is dismissed only while the activity is alive. AppUtils.handleSubscriptionStatus
+            // For status "3" the dialog is dismissed only while the activity is alive. AppUtils.R
             // runs either way, because the braceless if covers only the dismissal.
             if (response.getHomeScreenResult().getSubscriptionStatus() != null && response.getHomeScreenResult().getSubscriptionStatus().equalsIgnoreCase("3")) {
                 if (homeFragment.isActivityAlive())
@@ -82,7 +82,7 @@ public class HomeApiCallback implements ResponseListener {
         if (error.networkResponse != null) {
             homeFragment.handleApiError(error.networkResponse.statusCode, homeFragment.getActivity());
         } else {
-            // Without error.networkResponse a generic message is shown instead.
+            // Without error.b a generic message is shown instead.
             AppUtils.showMessage(homeFragment.getActivity(), 1, "Something went wrong!", 1);
         }
 

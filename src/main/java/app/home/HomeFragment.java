@@ -282,10 +282,10 @@ public class HomeFragment extends BaseFragment {
             if (isNotUserTypeTwo()) {
                 // An empty imageName hides the banner. A null imageName or null custom ads object
                 // throws, which is caught and leaves the banner visibility unchanged.
-                if (!homeScreenV2Response.getHomeScreenResult().getCustomAds().adImage.equals("")) {
+                if (!homeScreenV2Response.getHomeScreenResult().getCustomAds().imageName.equals("")) {
                     customAdLayout.setVisibility(View.VISIBLE);
                     PrefranceManager.getAppComponent()
-                            .load("https://cdn.example/" + homeScreenV2Response.getHomeScreenResult().getCustomAds().adImage + "?alt=media")
+                            .load("https://cdn.example/" + homeScreenV2Response.getHomeScreenResult().getCustomAds().imageName + "?alt=media")
                             .placeholder(R.drawable.logo).dontAnimate().into(adImage);
 
                     adImage.setOnClickListener(new View.OnClickListener() {
@@ -403,10 +403,10 @@ public class HomeFragment extends BaseFragment {
                                 }
                                 try {
                                     if (isNotUserTypeTwo()) {
-                                        if (!homeScreenResponse.getHomeScreenResult().getCustomAds().adImage.equals("")) {
+                                        if (!homeScreenResponse.getHomeScreenResult().getCustomAds().imageName.equals("")) {
                                             customAdLayout.setVisibility(View.VISIBLE);
                                             PrefranceManager.getAppComponent()
-                                                    .load("https://cdn.example/" + homeScreenResponse.getHomeScreenResult().getCustomAds().adImage + "?alt=media")
+                                                    .load("https://cdn.example/" + homeScreenResponse.getHomeScreenResult().getCustomAds().imageName + "?alt=media")
                                                     .placeholder(R.drawable.logo).dontAnimate().into(adImage);
 
                                             adImage.setOnClickListener(new View.OnClickListener() {

@@ -62,7 +62,7 @@ public class HomeResponseCallback implements ResponseListener {
                 }
                 AppUtils.handleSubscriptionStatus(this.fragment.getActivity(), "HOME");
             }
-            // Runs after every non-null parse while the screen is there; a null parse skips it.
+            // Runs after every non-null parse; a null parse skips it.
             if (fragment.isActivityAlive()) {
                 fragment.fetchHomeApiV1();
             }

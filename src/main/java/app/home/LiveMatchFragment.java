@@ -112,21 +112,21 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
     public boolean isNetworkDone, isOfflineDone, isTimerDone;
     public VolleyApiClient apiManager;
 
-    public e_2 primaryDbRef, secondaryDbRef, tertiaryDbRef;
+    public e_2 primaryDbRef, secondaryDbRef, dbRoot;
 
     public o primaryMssListener, secondaryMssListener, tertiaryMssListener;
-    public o annPrimaryListener, annSecondaryListener, annTertiaryListener;
-    public o arnPrimaryListener, arnSecondaryListener, arnTertiaryListener;
-    public o aonPrimaryListener, aonSecondaryListener, aonTertiaryListener;
-    public o tbnPrimaryListener, tbnSecondaryListener, tbnTertiaryListener;
-    public o tbrnPrimaryListener, tbrnSecondaryListener, tbrnTertiaryListener;
-    public o tbonPrimaryListener, tbonSecondaryListener, tbonTertiaryListener;
-    public o oonPrimaryListener, oonSecondaryListener, oonTertiaryListener;
-    public o odnPrimaryListener, odnSecondaryListener, odnTertiaryListener;
-    public o tnnsPrimaryListener, tnnsSecondaryListener, tnnsTertiaryListener;
-    public o onPrimaryListener, onSecondaryListener, onTertiaryListener;
-    public o fn1PrimaryListener, fn1SecondaryListener, fn1TertiaryListener;
-    public o fn2PrimaryListener, fn2SecondaryListener, fn2TertiaryListener;
+    public o annPrimaryListener, annSecondaryListener, announcementListener;
+    public o arnPrimaryListener, arnSecondaryListener, currentRunRateListener;
+    public o aonPrimaryListener, aonSecondaryListener, overCrrTextListener;
+    public o tbnPrimaryListener, tbnSecondaryListener, targetNameTextListener;
+    public o tbrnPrimaryListener, tbrnSecondaryListener, partnershipRunsListener;
+    public o tbonPrimaryListener, tbonSecondaryListener, totalOversListener;
+    public o oonPrimaryListener, oonSecondaryListener, scoreTextListener;
+    public o odnPrimaryListener, odnSecondaryListener, detailTextListener;
+    public o tnnsPrimaryListener, tnnsSecondaryListener, teamNameListener;
+    public o onPrimaryListener, onSecondaryListener, overListener;
+    public o fn1PrimaryListener, fn1SecondaryListener, label5Listener;
+    public o fn2PrimaryListener, fn2SecondaryListener, flag2ImageListener;
 
     public String primaryDataType, secondaryDataType, tertiaryDataType;
 
@@ -333,7 +333,7 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
         tertiaryDataType = ((PrefranceManager) getActivity().getApplication()).firebaseUrlC;
         g_2 tertiaryDatabase = g_2.a(tertiaryDataType);
         RemoteConfigHelper.activateConfig();
-        tertiaryDbRef = tertiaryDatabase.b("CMTESTING_LIVE");
+        dbRoot = tertiaryDatabase.b("CMTESTING_LIVE");
 
         primaryCard.setOnClickListener(this);
         secondaryCard.setOnClickListener(this);
@@ -386,19 +386,19 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
             secondaryDbRef.c("fn2").b(fn2SecondaryListener);
         }
 
-        if (annTertiaryListener != null) {
-            tertiaryDbRef.c("ann").b(annTertiaryListener);
-            tertiaryDbRef.c("arn").b(arnTertiaryListener);
-            tertiaryDbRef.c("aon").b(aonTertiaryListener);
-            tertiaryDbRef.c("tbn").b(tbnTertiaryListener);
-            tertiaryDbRef.c("tbrn").b(tbrnTertiaryListener);
-            tertiaryDbRef.c("tbon").b(tbonTertiaryListener);
-            tertiaryDbRef.c("oon").b(oonTertiaryListener);
-            tertiaryDbRef.c("odn").b(odnTertiaryListener);
-            tertiaryDbRef.c("tnns").b(tnnsTertiaryListener);
-            tertiaryDbRef.c("on").b(onTertiaryListener);
-            tertiaryDbRef.c("fn1").b(fn1TertiaryListener);
-            tertiaryDbRef.c("fn2").b(fn2TertiaryListener);
+        if (announcementListener != null) {
+            dbRoot.c("ann").b(announcementListener);
+            dbRoot.c("arn").b(currentRunRateListener);
+            dbRoot.c("aon").b(overCrrTextListener);
+            dbRoot.c("tbn").b(targetNameTextListener);
+            dbRoot.c("tbrn").b(partnershipRunsListener);
+            dbRoot.c("tbon").b(totalOversListener);
+            dbRoot.c("oon").b(scoreTextListener);
+            dbRoot.c("odn").b(detailTextListener);
+            dbRoot.c("tnns").b(teamNameListener);
+            dbRoot.c("on").b(overListener);
+            dbRoot.c("fn1").b(label5Listener);
+            dbRoot.c("fn2").b(flag2ImageListener);
         }
 
         apiManager.cancelRequests();
@@ -417,7 +417,7 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
         secondaryDbRef.c("mss").a(secondaryMssListener);
 
         tertiaryMssListener = new StatusListener(this);
-        tertiaryDbRef.c("mss").a(tertiaryMssListener);
+        dbRoot.c("mss").a(tertiaryMssListener);
 
         JSONObject jsonObject = new JSONObject();
         Log.d("DB API", "DB Live Timer API Response Start");
@@ -865,7 +865,7 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
                 }
                 // Each adapter receives all three database references along with this fragment as
                 // its timer listener.
-                MatchTimerAdapter matchesAdapter = new MatchTimerAdapter(getActivity(), upcomingMatches, primaryDbRef, secondaryDbRef, tertiaryDbRef, LiveMatchFragment.this);
+                MatchTimerAdapter matchesAdapter = new MatchTimerAdapter(getActivity(), upcomingMatches, primaryDbRef, secondaryDbRef, dbRoot, LiveMatchFragment.this);
                 upcomingList.setAdapter(matchesAdapter);
                 matchesAdapter.clickListener = new ViewClickListener() {
                     @Override
@@ -1174,7 +1174,7 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
                     shimmerContainer.stopShimmer();
                     shimmerContainer.setVisibility(View.GONE);
                     upNextLayout.setVisibility(View.VISIBLE);
-                    MatchTimerAdapter matchesAdapter = new MatchTimerAdapter(getActivity(), upcomingMatches, primaryDbRef, secondaryDbRef, tertiaryDbRef, LiveMatchFragment.this);
+                    MatchTimerAdapter matchesAdapter = new MatchTimerAdapter(getActivity(), upcomingMatches, primaryDbRef, secondaryDbRef, dbRoot, LiveMatchFragment.this);
                     upcomingList.setAdapter(matchesAdapter);
                     matchesAdapter.clickListener = new SeriesClickListener(this);
                 } else {
@@ -1257,7 +1257,7 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
                     shimmerContainer.stopShimmer();
                     shimmerContainer.setVisibility(View.GONE);
                     upNextLayout.setVisibility(View.VISIBLE);
-                    MatchTimerAdapter matchesAdapter = new MatchTimerAdapter(getActivity(), upcomingMatches, primaryDbRef, secondaryDbRef, tertiaryDbRef, LiveMatchFragment.this);
+                    MatchTimerAdapter matchesAdapter = new MatchTimerAdapter(getActivity(), upcomingMatches, primaryDbRef, secondaryDbRef, dbRoot, LiveMatchFragment.this);
                     upcomingList.setAdapter(matchesAdapter);
                     matchesAdapter.clickListener = new MatchClickListener(this);
                 } else {

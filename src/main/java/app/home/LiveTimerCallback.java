@@ -32,7 +32,7 @@ public class LiveTimerCallback implements ResponseListener {
         Log.d("APP API", "Live Timer API Response Failed");
 
         NetworkResponse response = error.networkResponse;
-        // When error.networkResponse is null, only the log line is written.
+        // When error.b is null, only the log line is written.
         if (response != null) {
             owner.handleErrorCode(response.statusCode);
         }

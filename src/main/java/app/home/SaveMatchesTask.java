@@ -10,7 +10,7 @@ import app.data.dao.MatchEntity;
 import java.util.List;
 
 /**
- * Writes each MatchInfo as a MatchEntity, each in its own insert.
+ * Writes each MatchInfo as a MatchEntity, with a separate b()/c() ... g() sequence per match.
  */
 public class SaveMatchesTask extends AsyncTask<Void, Void, Void> {
     public final LiveMatchFragment owner;

@@ -40,32 +40,32 @@ public class StatusListener implements c.h.d.u.o {
                 matchFragment.matchTwoDb.setVisibility(View.VISIBLE);
                 // Runs on every event where ims is false, so each such event builds and attaches a
                 // new set of listeners; earlier ones are not detached here.
-                matchFragment.onTertiaryListener = new OverListener2(matchFragment);
-                matchFragment.annTertiaryListener = new AnnouncementTextListener2(matchFragment);
-                matchFragment.arnTertiaryListener = new CurrentRunRateListener(matchFragment);
-                matchFragment.aonTertiaryListener = new OverCrrTextListener(matchFragment);
-                matchFragment.tbnTertiaryListener = new TargetNameTextListener(matchFragment);
-                matchFragment.tbrnTertiaryListener = new PartnershipRunsListener(matchFragment);
-                matchFragment.tbonTertiaryListener = new TotalOversListener(matchFragment);
-                matchFragment.oonTertiaryListener = new ScoreSplitListener(matchFragment);
-                matchFragment.odnTertiaryListener = new DetailTextListener(matchFragment);
-                matchFragment.tnnsTertiaryListener = new TeamNameListener2(matchFragment);
-                matchFragment.fn1TertiaryListener = new Flag1VisibilityListener(matchFragment);
-                matchFragment.fn2TertiaryListener = new Flag2ImageListener(matchFragment);
+                matchFragment.overListener = new OverListener2(matchFragment);
+                matchFragment.announcementListener = new AnnouncementTextListener2(matchFragment);
+                matchFragment.currentRunRateListener = new CurrentRunRateListener(matchFragment);
+                matchFragment.overCrrTextListener = new OverCrrTextListener(matchFragment);
+                matchFragment.targetNameTextListener = new TargetNameTextListener(matchFragment);
+                matchFragment.partnershipRunsListener = new PartnershipRunsListener(matchFragment);
+                matchFragment.totalOversListener = new TotalOversListener(matchFragment);
+                matchFragment.scoreTextListener = new ScoreSplitListener(matchFragment);
+                matchFragment.detailTextListener = new DetailTextListener(matchFragment);
+                matchFragment.teamNameListener = new TeamNameListener2(matchFragment);
+                matchFragment.label5Listener = new Flag1VisibilityListener(matchFragment);
+                matchFragment.flag2ImageListener = new Flag2ImageListener(matchFragment);
                 // TeamImageListener is attached without being kept in a field, unlike the rest.
-                matchFragment.tertiaryDbRef.c("dln").a(new TeamImageListener(matchFragment));
-                matchFragment.tertiaryDbRef.c("ann").a(matchFragment.annTertiaryListener);
-                matchFragment.tertiaryDbRef.c("arn").a(matchFragment.arnTertiaryListener);
-                matchFragment.tertiaryDbRef.c("aon").a(matchFragment.aonTertiaryListener);
-                matchFragment.tertiaryDbRef.c("tbn").a(matchFragment.tbnTertiaryListener);
-                matchFragment.tertiaryDbRef.c("tbrn").a(matchFragment.tbrnTertiaryListener);
-                matchFragment.tertiaryDbRef.c("tbon").a(matchFragment.tbonTertiaryListener);
-                matchFragment.tertiaryDbRef.c("oon").a(matchFragment.oonTertiaryListener);
-                matchFragment.tertiaryDbRef.c("odn").a(matchFragment.odnTertiaryListener);
-                matchFragment.tertiaryDbRef.c("tnns").a(matchFragment.tnnsTertiaryListener);
-                matchFragment.tertiaryDbRef.c("on").a(matchFragment.onTertiaryListener);
-                matchFragment.tertiaryDbRef.c("fn1").a(matchFragment.fn1TertiaryListener);
-                matchFragment.tertiaryDbRef.c("fn2").a(matchFragment.fn2TertiaryListener);
+                matchFragment.dbRoot.c("dln").a(new TeamImageListener(matchFragment));
+                matchFragment.dbRoot.c("ann").a(matchFragment.announcementListener);
+                matchFragment.dbRoot.c("arn").a(matchFragment.currentRunRateListener);
+                matchFragment.dbRoot.c("aon").a(matchFragment.overCrrTextListener);
+                matchFragment.dbRoot.c("tbn").a(matchFragment.targetNameTextListener);
+                matchFragment.dbRoot.c("tbrn").a(matchFragment.partnershipRunsListener);
+                matchFragment.dbRoot.c("tbon").a(matchFragment.totalOversListener);
+                matchFragment.dbRoot.c("oon").a(matchFragment.scoreTextListener);
+                matchFragment.dbRoot.c("odn").a(matchFragment.detailTextListener);
+                matchFragment.dbRoot.c("tnns").a(matchFragment.teamNameListener);
+                matchFragment.dbRoot.c("on").a(matchFragment.overListener);
+                matchFragment.dbRoot.c("fn1").a(matchFragment.label5Listener);
+                matchFragment.dbRoot.c("fn2").a(matchFragment.flag2ImageListener);
 
                 matchFragment.frameMatches.setVisibility(View.VISIBLE);
                 matchFragment.shimmerContainer.stopShimmer();

@@ -20,7 +20,7 @@ public class SubscribeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The local variable shadows the field as a plain Fragment. fragment.getContext() supplies the
+        // The local variable shadows the field as a plain Fragment. fragment.C() supplies the
         // Intent's context.
         Fragment fragment = this.fragment;
         Bundle bundle = new Bundle();

@@ -63,7 +63,7 @@ public class TimerApiCallback implements ResponseListener {
     @Override
     public void onError(VolleyError errorResponse) {
         Log.d("DB API", "DB Live Timer API Response Failed");
-        // When errorResponse.networkResponse is set, its statusCode goes to handleErrorCode. Otherwise a fixed message is
+        // When errorResponse.b is set, its a goes to handleErrorCode. Otherwise a fixed message is
         // shown.
         if (errorResponse.networkResponse != null) {
             fragment.handleErrorCode(errorResponse.networkResponse.statusCode);

@@ -7,8 +7,7 @@ import android.view.View;
 import zenlevio.dreamteam11.original.dhoni.newlive.app_ui.main.SingltonActivity;
 
 /**
- * Subscribe in the ads-free dialog: opens the subscription screen (type "USER") and closes the
- * dialog.
+ * Click handler for a LiveMatchFragment that builds a bundle tagged with type "USER".
  */
 public class UserClickListener implements View.OnClickListener {
     public final LiveMatchFragment owner;

@@ -1,5 +1,6 @@
 package app.liveon;
 
+import android.database.Cursor;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -13,15 +14,13 @@ import android.widget.ProgressBar;
 import app.ads.screens.AdManager;
 import app.analytics.AnalyticsManager;
 import app.base.fragment.BaseFragment;
-import android.database.Cursor;
-
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import app.data.dao.CalculatorDatabase;
-import app.data.dao.LiveOnDaoImpl;
 import app.data.dao.LiveOn;
+import app.data.dao.LiveOnDaoImpl;
 import app.live.LiveOnRequest;
 import app.live.LiveOnResponse;
 import app.live.LiveOnResult;
@@ -79,7 +78,7 @@ public class LiveOnFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
-        // The bundle value wins, and AppUtils.getStringArg is asked only when there is none.
+        // The bundle value wins, and AppUtils.getStringArg is asked only when this.s is null.
         // gameId can still end up null; then no stored row matches it and the API is called.
         Bundle bundle = getArguments();
         if (bundle != null) {

@@ -13,7 +13,7 @@ public class AdInfo implements Serializable {
     public String adId;
 
     @SerializedName("ADS_IMAGE")
-    public String adImage;
+    public String imageName;
 
     @SerializedName("ADS_URL")
     public String adUrl;

@@ -40,7 +40,7 @@ public class SubscriptionPackages implements Serializable {
     @SerializedName("SUBSCRIPTION_PACKAGES")
     private List<?> subscriptionPackages = null;
 
-    public List<?> getSubscriptionPackages() {
+    public List<?> getList() {
         return subscriptionPackages;
     }
 }

@@ -49,7 +49,7 @@ public class SquadApiCallback extends ApiSubscriber<Response> {
 
                     // With no players and no team text, the cache has already been cleared and
                     // nothing new is saved, so the next cache load fetches again.
-                    if(fragment.squadResponse.getTeam1().getSquadList() == null && fragment.squadResponse.getTeamText().equals("")){
+                    if(fragment.squadResponse.getTeam1().getPlayers() == null && fragment.squadResponse.getTeamText().equals("")){
                         fragment.paidSquadLayout.setVisibility(View.GONE);
                         fragment.unpaidSquadLayout.setVisibility(View.GONE);
                         fragment.watchLayout.setVisibility(View.VISIBLE);

@@ -173,7 +173,7 @@ public class SquadFragment extends BaseFragment {
      * only the message and leaves teamDataLayout unchanged. A non-empty list goes to the adapter.
      */
     public void showTeamOneSquad(){
-        if(squadData.getTeam1().getSquadList()==null){
+        if(squadData.getTeam1().getPlayers()==null){
             if(squadData.getTeamText().equalsIgnoreCase("")){
                 emptyLayout.setVisibility(View.GONE);
                 messageText.setVisibility(View.VISIBLE);
@@ -191,10 +191,10 @@ public class SquadFragment extends BaseFragment {
         }else {
             // getTeam1() was already dereferenced above, so reaching the else here means an empty
             // player list.
-            if (squadData.getTeam1()!=null && squadData.getTeam1().getSquadList() != null && squadData.getTeam1().getSquadList().size() > 0) {
+            if (squadData.getTeam1()!=null && squadData.getTeam1().getPlayers() != null && squadData.getTeam1().getPlayers().size() > 0) {
 
 
-                PlayerListAdapter adapter = new PlayerListAdapter(squadData.getTeam1().getSquadList(), getContext());
+                PlayerListAdapter adapter = new PlayerListAdapter(squadData.getTeam1().getPlayers(), getContext());
                 squadList.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
 
@@ -220,7 +220,7 @@ public class SquadFragment extends BaseFragment {
     public void showTeamTwoSquad(){
 
 
-        if(squadData.getTeam2().getSquadList()==null){
+        if(squadData.getTeam2().getPlayers()==null){
             if(squadData.getTeamText().equalsIgnoreCase("")){
                 emptyLayout.setVisibility(View.GONE);
                 messageText.setVisibility(View.VISIBLE);
@@ -236,10 +236,10 @@ public class SquadFragment extends BaseFragment {
             }
 
         }else {
-            if (squadData.getTeam2()!=null && squadData.getTeam2().getSquadList() != null && squadData.getTeam2().getSquadList().size() > 0) {
+            if (squadData.getTeam2()!=null && squadData.getTeam2().getPlayers() != null && squadData.getTeam2().getPlayers().size() > 0) {
 
 
-                PlayerListAdapter adapter = new PlayerListAdapter(squadData.getTeam2().getSquadList(), getContext());
+                PlayerListAdapter adapter = new PlayerListAdapter(squadData.getTeam2().getPlayers(), getContext());
                 squadList.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
 

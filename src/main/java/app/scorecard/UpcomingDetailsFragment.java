@@ -224,7 +224,7 @@ public class UpcomingDetailsFragment extends BaseFragment implements Serializabl
                                     PrefStore.getInstance(getActivity()).putValue("SquadDate", squadResponse.getServerDateTime()+"");
                                     // With no players and no team text, watchLayout is shown
                                     // instead and nothing is saved for this game.
-                                    if(squadResponse.getTeam1().getSquadList() == null && squadResponse.getTeamText().equals("")){
+                                    if(squadResponse.getTeam1().getPlayers() == null && squadResponse.getTeamText().equals("")){
                                         paidSquadLayout.setVisibility(View.GONE);
                                         unpaidSquadLayout.setVisibility(View.GONE);
                                         watchLayout.setVisibility(View.VISIBLE);
@@ -329,7 +329,7 @@ public class UpcomingDetailsFragment extends BaseFragment implements Serializabl
                         // Rows hold the JSON written by SaveSquadTask, parsed back here as
                         // MatchResponse.
                         squadResponse = (new Gson().fromJson(squadItems.get(i).squadResponse,MatchResponse.class)).getSquadsResult();
-                        if(squadResponse.getTeam1().getSquadList() == null && squadResponse.getTeamText().equals("")){
+                        if(squadResponse.getTeam1().getPlayers() == null && squadResponse.getTeamText().equals("")){
                             paidSquadLayout.setVisibility(View.GONE);
                             unpaidSquadLayout.setVisibility(View.GONE);
                             watchLayout.setVisibility(View.VISIBLE);

@@ -86,7 +86,7 @@ public class BonusSubscriptionObserver extends ApiSubscriber {
                     if (result != null) {
                         // The returned list reference is stored as is and replaces any earlier
                         // value.
-                        fragment.subscriptionList = ((SubscriptionResponse) result).getSubscriptionsResult().getSubscriptionPackages();
+                        fragment.subscriptionList = ((SubscriptionResponse) result).getSubscriptionsResult().getList();
                         fragment.recyclerView.setAdapter(new SubscriptionPackageAdapter(fragment.subscriptionList));
                         fragment.recyclerView.setVisibility(View.VISIBLE);
                     }

@@ -106,7 +106,7 @@ public class HomeNewsAdapter extends RecyclerView.Adapter {
                 vH.altDateText.setText(AppUtils.formatDate(item.getDate()) + context.getString(R.string.bulet_small)
                         + AppUtils.formatTime(item.getDate()));
             }
-            // Only the last row shows view-all, with its click handler.
+            // Only the last row gets a view-all click handler.
             if (position == newsItems.size() - 1) {
                 vH.viewAllButton.setVisibility(View.VISIBLE);
                 vH.viewAllButton.setOnClickListener(new ListViewAllListener(this, position));

@@ -203,7 +203,7 @@ public class MatchTimerAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Has no methods. TimerCallback casts it to LiveMatchFragment, so only that type works here.
+     * Has no methods. TimerCallback casts it to LiveTabFragment, so only that type works here.
      */
     public interface TimerListener {
     }

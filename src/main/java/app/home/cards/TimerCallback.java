@@ -27,7 +27,7 @@ public class TimerCallback implements TextCountdown.TickListener {
 
 	@Override
 	public void onFinish2() {
-		// timerListener must be a LiveMatchFragment or this cast throws. The reload runs only when
+		// timerListener must be a LiveTabFragment or this cast throws. The reload runs only when
 		// the fragment reports it is ready.
 		LiveMatchFragment fragment = (LiveMatchFragment) adapter.timerListener;
 		if (fragment.isActivityAlive()) {

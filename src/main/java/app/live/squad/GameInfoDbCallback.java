@@ -6,6 +6,7 @@ import android.util.Log;
 import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
 
+import app.model.GameInfo;
 import app.model.GameInfoWrapper;
 import app.network.api.callback.ResponseListener;
 import app.prefs.PrefStore;

@@ -39,11 +39,11 @@ public class Player implements Serializable {
      * These Boolean wrappers stay null when the key is missing from the JSON, so check for null
      * before unboxing captain or wicketKeeper.
      */
-    public Boolean getCaptain() {
+    public Boolean isCaptain() {
         return captain;
     }
 
-    public Boolean getWicketKeeper() {
+    public Boolean isWicketKeeper() {
         return wicketKeeper;
     }
 

@@ -15,7 +15,7 @@ public class Team2Squad implements Serializable {
     @SerializedName("SQUAD_LIST")
     private List<Player> squadList = null;
 
-    public List<Player> getSquadList() {
+    public List<Player> getPlayers() {
         return squadList;
     }
 

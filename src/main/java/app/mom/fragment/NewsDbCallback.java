@@ -75,7 +75,7 @@ public class NewsDbCallback implements ResponseListener {
         Log.d("DB API", "NEWS DB API Response Failed");
 
 
-        // Without error.networkResponse, only a toast is shown and shimmerView keeps its current visibility.
+        // Without error.b, only a toast is shown and shimmerView keeps its current visibility.
         if (error.networkResponse != null) {
 
 

@@ -145,7 +145,7 @@ public class NewsDetailFragment extends BaseFragment {
 
                                 NewsDetailsItem newsItem = ((NewsDetailsResponse) response.body()).getNewsDetailsResult();
 
-                                // Views are written only while getActivity() is non-null and isAdded() holds. The
+                                // Views are written only while v() is non-null and S() holds. The
                                 // save below runs either way.
                                 if (getActivity() != null && isAdded() && newsItem != null) {
 

@@ -281,7 +281,7 @@ public class NewsListFragment extends BaseFragment {
                     }
                 }
 
-                // Objects.requireNonNull throws if getActivity() is null when this runs.
+                // Objects.requireNonNull throws if v() is null when this runs.
                 @Override
                 public void onDeselected(String type, int pos) {
                     ((BottomNavigationView) Objects.requireNonNull(getActivity()).findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.m_linefeed);

@@ -53,11 +53,11 @@ public class PlayerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // Name suffixes: captain and keeper gives "A (c & wk)", captain only "A (c)", keeper only
         // "A (wk)", neither just "A".
-        if (player.getCaptain() && !player.getWicketKeeper()) {
+        if (player.isCaptain() && !player.isWicketKeeper()) {
             playerViewHolder.playerName.setText(player.getPlayerName() + " (c)");
-        } else if (player.getCaptain() && player.getWicketKeeper()) {
+        } else if (player.isCaptain() && player.isWicketKeeper()) {
             playerViewHolder.playerName.setText(player.getPlayerName() + " (c & wk)");
-        } else if (!player.getWicketKeeper()) {
+        } else if (!player.isWicketKeeper()) {
             playerViewHolder.playerName.setText(player.getPlayerName());
         } else {
             playerViewHolder.playerName.setText(player.getPlayerName() + " (wk)");

@@ -24,7 +24,6 @@ public class AuthActivity extends AppCompatActivity {
         // Only a "from" extra equal to "app" (any case) goes back to home; a missing extra is null
         // and exits.
         if (fromSource != null && fromSource.equalsIgnoreCase("app")) {
-            // Named, not linked: HomeActivityNew builds together with its tab fragments.
             Intent intent = new Intent(AuthActivity.this, HomeActivityNew.class);
             // Clearing the task leaves home as the only screen, so back from there cannot return
             // here.

@@ -36,38 +36,38 @@ import java.util.Objects;
  */
 public final  class AppDatabase_Impl extends AppDatabase {
     /**
-     * This field holds the LiveOnDao, created on first use by liveOnDao. Volatile ensures that
+     * This field holds the LiveOnDao, created on first use by getSeriesDao. Volatile ensures that
      * a thread reading it without the lock sees a fully built instance.
      */
     public volatile LiveOnDao taskDao;
 
     /**
-     * This field holds the LiveUpcomingDao, created on first use by liveUpcomingDao.
+     * This field holds the LiveUpcomingDao, created on first use by getPlayerDao.
      */
     public volatile LiveUpcomingDao teamDao;
 
     /**
-     * This field holds the MatchInfoDao, created on first use by getMatchInfoDao.
+     * This field holds the MatchInfoDao, created on first use by getNewsDao.
      */
     public volatile MatchInfoDao playerDao;
 
     /**
-     * This field holds the ManOfMatchDao, created on first use by getManOfMaatchDao.
+     * This field holds the ManOfMatchDao, created on first use by getScheduleDao.
      */
     public volatile ManOfMatchDao newsDao;
 
     /**
-     * This field holds a DaoMarker backed by NewsDaoImpl, created on first use by newsDao.
+     * This field holds a DaoMarker backed by NewsDaoImpl, created on first use by getTeamDao.
      */
     public volatile DaoMarker matchDao;
 
     /**
-     * This field holds the PointsDao, created on first use by pointsDao.
+     * This field holds the PointsDao, created on first use by getFeedDao.
      */
     public volatile PointsDao oddsDao;
 
     /**
-     * This field holds the SquadDao, created on first use by squadDao.
+     * This field holds the SquadDao, created on first use by getUserDao.
      */
     public volatile SquadDao momDao;
 
@@ -98,7 +98,7 @@ public final  class AppDatabase_Impl extends AppDatabase {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The id column is the primary key, so INSERT OR REPLACE with a fixed id always
                 // leaves exactly one row in this table. The hash text is the same literal as the
-                // first string passed to RoomOpenHelper with this callback, so change both together or
+                // first string passed to g_2 with this callback, so change both together or
                 // neither.
                 _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '28a164627ec5689becffc266544f48c5')");
             }
@@ -391,7 +391,7 @@ public final  class AppDatabase_Impl extends AppDatabase {
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        // The helper comes from configuration.sqliteOpenHelperFactory, is given the callback built
+        // The helper comes from the factory held in configuration.a, is given the callback built
         // above, and is returned unchanged.
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(configuration.name).callback(_openCallback).build();
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
@@ -452,7 +452,7 @@ public final  class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * This getter uses the same double-checked pattern as liveOnDao, keeping a single
+     * This getter uses the same double-checked pattern as getSeriesDao, keeping a single
      * LiveUpcomingDao in teamDao.
      */
     @Override

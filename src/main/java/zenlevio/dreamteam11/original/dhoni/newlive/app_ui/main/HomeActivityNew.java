@@ -88,10 +88,12 @@ public class HomeActivityNew extends MatchDetailActivity implements ItemMarker, 
     public int liveBadgeCountA = 0, liveBadgeCountB = 0, liveBadgeCountC = 0;
 
     /**
-     * The badge for m_live is created on the first call and kept by the navigation view, so later
-     * calls reuse the same badge.
+     * The badge for m_live is created on the first call and cached in menuView.E, so later calls
+     * reuse the same badge.
      */
     public void updateLiveBadge() {
+        // If the item views are not built yet, the badge is still cached and updated but not
+        // attached to any view.
         BadgeDrawable badge = bottomNavigationView.getOrCreateBadge(R.id.m_live);
 
 
