@@ -1,14 +1,10 @@
 package app.data.dao;
 
-import java.util.List;
-
 /**
- * Insert, read and clear the LiveOn table.
+ * Insert and clear the LiveOn table; LiveOnFragment reads it itself.
  */
 public interface LiveOnDao {
     void insert(LiveOn value);
-
-    List<LiveOn> getAll();
 
     void deleteAll();
 }

@@ -1,21 +1,14 @@
 package app.data.dao;
 
-import android.database.Cursor;
-
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Reads and writes LiveOn rows in the LiveOn table.
+ * Inserts and clears LiveOn rows in the LiveOn table.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LiveOnDaoImpl implements LiveOnDao {
@@ -107,46 +100,6 @@ public final class LiveOnDaoImpl implements LiveOnDao {
         } finally {
             __db.endTransaction();
             __preparedStmtOfDeleteAll.release(_stmt);
-        }
-    }
-
-    @Override
-    public List<LiveOn> getAll() {
-        final String _sql = "SELECT * FROM liveon";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(__db, _statement, false);
-        try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfGameType = CursorUtil.getColumnIndexOrThrow(_cursor, "GAME_TYPE");
-            final int _cursorIndexOfGameInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "GAME_INFO");
-            final int _cursorIndexOfGameTime = CursorUtil.getColumnIndexOrThrow(_cursor, "GAME_TIME");
-            final int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "GAME_ID");
-            final int _cursorIndexOfLiveOn = CursorUtil.getColumnIndexOrThrow(_cursor, "LIVE_ON");
-            final int _cursorIndexOfLiveOnText = CursorUtil.getColumnIndexOrThrow(_cursor, "LIVE_ON_TEXT");
-            final int _cursorIndexOfServerDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "SERVER_DATETIME");
-            final int _cursorIndexOfFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "finished");
-            final List<LiveOn> _result = new ArrayList<LiveOn>(_cursor.getCount());
-            while(_cursor.moveToNext()) {
-                final LiveOn _item;
-                _item = new LiveOn();
-                _item.id = _cursor.getInt(_cursorIndexOfId);
-                _item.gameType = _cursor.getString(_cursorIndexOfGameType);
-                _item.gameInfo = _cursor.getString(_cursorIndexOfGameInfo);
-                _item.gameTime = _cursor.getLong(_cursorIndexOfGameTime);
-                _item.gameId = _cursor.getString(_cursorIndexOfGameId);
-                _item.liveOn = _cursor.getString(_cursorIndexOfLiveOn);
-                _item.liveOnText = _cursor.getString(_cursorIndexOfLiveOnText);
-                _item.serverDatetime = _cursor.getLong(_cursorIndexOfServerDatetime);
-                final int _tmp;
-                _tmp = _cursor.getInt(_cursorIndexOfFinished);
-                _item.finished = _tmp != 0;
-                _result.add(_item);
-            }
-            return _result;
-        } finally {
-            _cursor.close();
-            _statement.release();
         }
     }
 }

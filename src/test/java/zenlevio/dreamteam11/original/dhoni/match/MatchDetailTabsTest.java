@@ -60,6 +60,16 @@ public class MatchDetailTabsTest extends MatchScreens {
         }
     }
 
+    /** Rows of a table that has no read of its own in the app's DAO. */
+    static int count(String table) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(() -> CalculatorDatabase.getInstance(RuntimeEnvironment.getApplication())
+                    .database.query("SELECT * FROM " + table, null).getCount()).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Test
     public void matchInfoFromServerThenRoomAndNoRetryAfter502() throws Exception {
         MatchInfoFragment info = page(openLiveMatch().get(), 1);
@@ -135,7 +145,7 @@ public class MatchDetailTabsTest extends MatchScreens {
         CalculatorDatabase.instance = null;
         route("LIVEON", "3001");
         TestSupport.idleUntil(() -> text(screen, R.id.tvtext).equals("Star Sports 1 and Hotstar"), 5000);
-        TestSupport.idleUntil(() -> rows(db -> db.liveOnDao().getAll()) == 1, 5000);
+        TestSupport.idleUntil(() -> count("liveon") == 1, 5000);
         route("MOM", "2002");
         TestSupport.idleUntil(() -> text(screen, R.id.tvplayername).equals("Travis Head"), 5000);
         TestSupport.idleUntil(() -> rows(db -> db.getManOfMaatchDao().getAll()) == 1, 5000);
