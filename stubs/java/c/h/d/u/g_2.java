@@ -16,6 +16,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 import stub.server.StubServer;
 
@@ -79,12 +83,24 @@ public class g_2 implements Runnable {
     }
 
     private void poll() throws InterruptedException {
-        List<Watch> now;
         synchronized (this) {
             while (watches.isEmpty()) {
                 wait();
             }
-            now = new ArrayList<>(watches);
+        }
+        // The listeners are read on the main thread, so that those attached in one of its tasks
+        // get their first values together and in order, as Firebase gives them.
+        FutureTask<List<Watch>> read = new FutureTask<>(() -> {
+            synchronized (this) {
+                return new ArrayList<>(watches);
+            }
+        });
+        new Handler(Looper.getMainLooper()).post(read);
+        List<Watch> now;
+        try {
+            now = read.get(2, TimeUnit.SECONDS);
+        } catch (ExecutionException | TimeoutException e) {
+            return; // the main thread is not running: the next round tries again
         }
         Object tree;
         try (InputStream in = new URL(url + "/.json").openStream()) {
