@@ -52,8 +52,7 @@ public class LoginTest {
     @Test
     public void wrongPasswordEmptyNameAndFacebookCancelStayOnTheScreen() throws Exception {
         logIn("rahul@mail.example", "yorker");
-        TestSupport.idleUntil(() -> ShadowToast.getLatestToast() != null, 5000);
-        assertEquals(screen.getString(R.string.label_something_went_wrong), ShadowToast.getTextOfLatestToast());
+        TestSupport.idleUntil(() -> screen.getString(R.string.label_something_went_wrong).equals(ShadowToast.getTextOfLatestToast()), 5000);
         logIn("", "yorker");
         assertEquals(screen.getString(R.string.enter_username), ShadowToast.getTextOfLatestToast());
         screen.findViewById(R.id.facebook_login).performClick();
