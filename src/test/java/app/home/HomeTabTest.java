@@ -99,8 +99,7 @@ public class HomeTabTest {
     public void offlineShowsTheToastAndTheCachedScreen() throws Exception {
         shadowOf(home.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
         home.findViewById(R.id.m_matchinfo).performClick();
-        TestSupport.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 5000);
-        assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
+        TestSupport.idleUntil(() -> "No Internet Connection".equals(ShadowToast.getTextOfLatestToast()), 5000);
         TestSupport.idleUntil(() -> count(R.id.rv_nextUpcoming) == 2, 5000);
         RecyclerView series = home.findViewById(R.id.rv_nextUpcoming);
         assertEquals("World Cup 2026", ((TextView) series.getChildAt(0).findViewById(R.id.tvseriesname)).getText().toString());

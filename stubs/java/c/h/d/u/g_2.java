@@ -95,12 +95,17 @@ public class g_2 implements Runnable {
                 return new ArrayList<>(watches);
             }
         });
-        new Handler(Looper.getMainLooper()).post(read);
-        List<Watch> now;
-        try {
-            now = read.get(2, TimeUnit.SECONDS);
-        } catch (ExecutionException | TimeoutException e) {
-            return; // the main thread is not running: the next round tries again
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(read);
+        List<Watch> now = null;
+        while (now == null) {
+            try {
+                now = read.get(100, TimeUnit.MILLISECONDS);
+            } catch (TimeoutException e) {
+                main.post(read); // a looper reset between tests drops what was posted
+            } catch (ExecutionException e) {
+                return;
+            }
         }
         Object tree;
         try (InputStream in = new URL(url + "/.json").openStream()) {

@@ -78,8 +78,7 @@ public class DreamTeamTest {
     public void unreadableCategoriesShowConnectionToast() throws Exception {
         StubServer.override("predictions.example", "/appv1/api/get_category_list", 200, "<html>");
         Robolectric.buildActivity(criciMainActivity.class).setup();
-        TestSupport.idleUntil(() -> ShadowToast.getLatestToast() != null, 5000);
-        assertEquals("please check your internet connection", ShadowToast.getTextOfLatestToast());
+        TestSupport.idleUntil(() -> "please check your internet connection".equals(ShadowToast.getTextOfLatestToast()), 5000);
     }
 
     @Test
