@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 import android.widget.Toast;
@@ -15,6 +16,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.prefs.PrefStore;
+import app.ui.scroll.HomeNavigationListener;
 import zenlevio.dreamteam11.original.dhoni.newlive.activities.AuthActivity;
 
 /**
@@ -138,7 +140,8 @@ public class AppUtils {
     }
 
     /**
-     * Tells the user the subscription has ended; the dialog is kept in AppUtils.dialog.
+     * Tells the user the subscription has ended; the dialog is kept in AppUtils.dialog, and its
+     * button goes where HomeNavigationListener takes "from".
      */
     public static void handleSubscriptionStatus(Activity activity, String from) {
         dialog = new AlertDialog.Builder(activity)
@@ -146,6 +149,7 @@ public class AppUtils {
                 .setPositiveButton(android.R.string.ok, null)
                 .create();
         dialog.show();
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new HomeNavigationListener(from, activity));
     }
 
     /**

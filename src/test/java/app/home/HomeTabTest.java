@@ -1,9 +1,13 @@
 package app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -93,6 +97,20 @@ public class HomeTabTest {
         news.getChildAt(count(R.id.newsrecycler) - 1).findViewById(R.id.llviewall).performClick();
         TestSupport.idleUntil(() -> home.findViewById(R.id.paid_news) != null, 5000);
         assertEquals(R.id.m_linefeed, home.bottomNavigationView.getSelectedItemId());
+    }
+    @Test
+    public void anEndedSubscriptionIsToldInADialogThatStaysOnHome() throws Exception {
+        AppUtils.dialog = null;
+        StubServer.override("backend.example", "/games.svc/db_updatev1/1", 200,
+                "{\"db_updatev1Result\":{\"UPDATED_DATETIME\":1780000100,\"NEWS\":1780000000,\"VIDEO\":1780000000}}");
+        StubServer.override("backend.example", "/games.svc/newhome_screenv1_v5", 200,
+                "{\"home_screenv1Result\":{\"SERVER_DATETIME\":1780000100,\"SUBSCRIPTION_STATUS\":\"3\"}}");
+        home.findViewById(R.id.m_matchinfo).performClick();
+        TestSupport.idleUntil(() -> AppUtils.dialog != null && AppUtils.dialog.isShowing(), 5000);
+        assertEquals("3", AppUtils.getPreference(home, "0"));
+        ((AlertDialog) AppUtils.dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertFalse(AppUtils.dialog.isShowing());
+        assertNull(opened());
     }
 
     @Test

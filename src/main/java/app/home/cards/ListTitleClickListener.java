@@ -1,25 +1,11 @@
 package app.home.cards;
 
-import android.view.View;
-
 /**
- * Forwards a tap on a story row (compact layout) as onSelected("item", index). The listener is read
- * at tap time, and a null one drops the tap.
+ * Forwards a tap on a story row (compact layout) as the large layout's listener does.
  */
-public class ListTitleClickListener implements View.OnClickListener {
-
-    public final HomeNewsAdapter adapter;
-    public final int index;
+public class ListTitleClickListener extends ListMainClickListener {
 
     public ListTitleClickListener(HomeNewsAdapter adapter, int index) {
-        this.adapter = adapter;
-        this.index = index;
-    }
-
-    @Override
-    public void onClick(View v) {
-        if (adapter.itemListener != null) {
-            adapter.itemListener.onSelected("item", index);
-        }
+        super(adapter, index);
     }
 }
