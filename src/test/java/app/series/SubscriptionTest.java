@@ -1,6 +1,8 @@
 package app.series;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -8,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.subscription.BonusSubscriptionFragment;
 import network.api.AppUtils;
 import zenlevio.dreamteam11.original.dhoni.football.Util.PrefranceManager;
 import zenlevio.dreamteam11.original.dhoni.R;
@@ -40,7 +44,7 @@ public class SubscriptionTest {
         AppUtils.savePreference(app, "token", "c2e1a7f0-1001");
     }
 
-    void assertPackagesListed(SingltonActivity screen) throws Exception {
+    void assertPackagesListed(View screen) throws Exception {
         TestSupport.idleUntil(() -> screen.findViewById(R.id.list) != null && screen.findViewById(R.id.list).getVisibility() == View.VISIBLE, 5000);
         RecyclerView list = screen.findViewById(R.id.list);
         assertEquals(3, list.getAdapter().getItemCount());
@@ -53,13 +57,26 @@ public class SubscriptionTest {
     @Test
     public void subscriptionScreenListsThePackages() throws Exception {
         signIn();
-        assertPackagesListed(open("SUBSCRIPTION"));
+        SingltonActivity screen = open("SUBSCRIPTION");
+        assertPackagesListed(screen.findViewById(R.id.testcontainer));
+
+        // Remove ads shows the bonus screen for the user over this one, and only once.
+        screen.findViewById(R.id.remove_ads).performClick();
+        TestSupport.idleUntil(() -> screen.getSupportFragmentManager().findFragmentById(R.id.testcontainer) instanceof BonusSubscriptionFragment, 5000);
+        Fragment bonus = screen.getSupportFragmentManager().findFragmentById(R.id.testcontainer);
+        assertEquals("USER", bonus.requireArguments().getString("type"));
+        assertPackagesListed(bonus.requireView());
+        int entries = screen.getSupportFragmentManager().getBackStackEntryCount();
+        screen.findViewById(R.id.remove_ads).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(entries, screen.getSupportFragmentManager().getBackStackEntryCount());
+        assertSame(bonus, screen.getSupportFragmentManager().findFragmentById(R.id.testcontainer));
     }
 
     @Test
     public void bonusScreenListsThePackages() throws Exception {
         signIn();
-        assertPackagesListed(open("BONUS_SUBSCRIPTION"));
+        assertPackagesListed(open("BONUS_SUBSCRIPTION").findViewById(R.id.testcontainer));
     }
 
     @Test

@@ -149,6 +149,7 @@ public class criciEditImageActivity extends AppCompatActivity implements h_2, Vi
     public void onBackPressed() {
         if (filterRecyclerView.getVisibility() == View.VISIBLE) {
             filterRecyclerView.setVisibility(View.GONE);
+            toolsLayout.setVisibility(View.VISIBLE);
             return;
         }
 

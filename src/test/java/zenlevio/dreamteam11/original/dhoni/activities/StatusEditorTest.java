@@ -125,6 +125,7 @@ public class StatusEditorTest {
         assertNotNull(activity.photoEditorView.getSource().getColorFilter());
         activity.onBackPressed();
         assertEquals(View.GONE, activity.filterRecyclerView.getVisibility());
+        assertEquals(View.VISIBLE, activity.toolsLayout.getVisibility());
         assertFalse(activity.isFinishing());
 
         activity.findViewById(R.id.brush_btn).performClick();

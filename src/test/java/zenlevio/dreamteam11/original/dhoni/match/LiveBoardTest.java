@@ -1,6 +1,7 @@
 package zenlevio.dreamteam11.original.dhoni.match;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
@@ -55,6 +56,8 @@ public class LiveBoardTest extends MatchScreens {
         assertEquals("4 OVER\nCOMPLETE 1 6", text(R.id.tvball) + " " + text(R.id.tvsubball) + " " + text(R.id.tvball1) + " " + text(R.id.tvball15));
         assertEquals("45 47 India", text(R.id.tvoodsYes) + " " + text(R.id.tvoodsNo) + " " + text(R.id.tvoodsteam));
         assertEquals("52 54 120 122", text(R.id.tvsessionsno1) + " " + text(R.id.tvsessionyes1) + " " + text(R.id.tvsessionno3) + " " + text(R.id.tvsessionyes3));
+        assertEquals("10 Over 88 90 LAMBI", text(R.id.tvovers2) + " " + text(R.id.tvsessionno2) + " " + text(R.id.tvsessionyes2) + " " + text(R.id.tvovers3));
+        assertTrue(screen.findViewById(R.id.llsession2).isShown() && screen.findViewById(R.id.llsession3).isShown());
         assertEquals("Virat Kohli 55 40 137.50", text(R.id.tvStrikername) + " " + text(R.id.tvStrikerrun) + " " + text(R.id.tvStrikerball) + " " + text(R.id.tvStrikersr));
         assertEquals("1001", AppUtils.getPreference(screen, "GAMEID"));
 

@@ -194,7 +194,7 @@ public class SingltonActivity extends MatchDetailActivity implements ItemMarker,
                 if (!(fragment instanceof BonusSubscriptionFragment)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "USER");
-                    throw new NullPointerException();
+                    addFragment(getBonusFragment("TAB_BONUS"), bundle);
                 }
                 break;
 
