@@ -80,11 +80,14 @@ public class HeadToHeadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             } else if (((MatchHeadToHead)this.matches.get(position)).isStatusStarted()) {
                more.statusView.setText("Match started");
                return;
+            } else {
+               more.statusView.setText("");
+               return;
             }
          }
       }
 
-      // A match that is neither finished nor started is shown as cancelled too.
+      // Only a cancelled match reaches this line.
       more.statusView.setText("Match Cancel");
    }
 
