@@ -44,8 +44,10 @@ public class PointTableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
         if (items.get(i).getTeamLogo() != null) {
             // Glide shows the placeholder while the logo loads and keeps it if the load fails. A
-            // null URL skips the load entirely.
+            // null URL skips the load and clears the previous row's logo.
             Glide.with(activity).load(items.get(i).getTeamLogo()).error(R.drawable.ic_placeholder).placeholder(R.drawable.ic_placeholder).into(((PointTableViewHolder) holder).logo);
+        } else {
+            Glide.with(activity).clear(((PointTableViewHolder) holder).logo);
         }
 
 
