@@ -70,12 +70,14 @@ public class BestTeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             Log.e("teamimageList", "02:--  " + imagePaths.get(position).toString());
 
             // Every third row, starting at position 0 (0, 3, 6 and so on), gets a native ad. The
-            // container is only made visible here, never hidden.
+            // container is made visible here and hidden on every other row.
             if (position % 3 == 0) {
                 // The container itself carries R.id.nativeAds, so this lookup returns the
                 // container.
                 AdManager.loadNativeAd(activity, teamHolder.nativeAdContainer.findViewById(R.id.nativeAds));
                 teamHolder.nativeAdContainer.setVisibility(View.VISIBLE);
+            } else {
+                teamHolder.nativeAdContainer.setVisibility(View.GONE);
             }
             Glide.with(activity).load(imagePaths.get(position).toString()).into(teamHolder.image);
 
