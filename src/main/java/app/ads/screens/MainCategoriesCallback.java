@@ -31,6 +31,10 @@ public class MainCategoriesCallback implements Callback<criciMainmodel> {
 
     @Override
     public void onResponse(Call<criciMainmodel> call, Response<criciMainmodel> response) {
+        if (response.body() == null) {
+            Log.e("cdcdcdcdcdcd", "EE:--  " + response.code());
+            return;
+        }
 
         // categoryList is static on criciMainActivity, so every instance shares it and each
         // response replaces it.
