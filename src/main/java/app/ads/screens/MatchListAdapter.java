@@ -73,12 +73,13 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             SimpleDateFormat sdf = new SimpleDateFormat("yy-MM-dd HH:mm:ss");
             SimpleDateFormat sdf2 = new SimpleDateFormat("d MMM, h:mm a"); // Format for display
 
-            // On a parse failure the error is only logged and the date text is not set for this
+            // On a parse failure the error is logged and the raw date string is shown for this
             // row.
             try {
                 Date date = sdf.parse(dateInString);
                 ((MatchViewHolder) holder).matchDate.setText(sdf2.format(date));
             } catch (ParseException e) {
+                matchHolder.matchDate.setText(dateInString);
                 e.printStackTrace();
                 Log.e("eeeeee", "aee:--  " + e.getMessage());
 
@@ -128,6 +129,8 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // container.
                 AdManager.loadNativeAd(activity, matchHolder.nativeAdContainer.findViewById(R.id.nativeAds));
                 matchHolder.nativeAdContainer.setVisibility(View.VISIBLE);
+            } else {
+                matchHolder.nativeAdContainer.setVisibility(View.GONE);
             }
         }
 
