@@ -23,12 +23,22 @@ public class SplashConfigCallback implements Callback<criciDataModel1> {
 
     @Override
     public void onResponse(Call<criciDataModel1> call, Response<criciDataModel1> response) {
+        if (response.body() == null) {
+            Log.d("xxxxFailure", "code " + response.code());
+            splashScreen.loadAd();
+            return;
+        }
         Log.d("xxxxSuccess", response.body().toString());
         Log.d("xxxxSuccess", response.body().toString());
         splashScreen.dataModels = response.body().getResultData();
+        if (splashScreen.dataModels == null || splashScreen.dataModels.isEmpty()) {
+            Log.d("xxxxFailure", "empty result list");
+            splashScreen.loadAd();
+            return;
+        }
 
-        // Only the first row is read. An empty result list throws here, before loadAd() is
-        // reached.
+        // Only the first row is read. A missing body or an empty result list calls loadAd() above
+        // with the unit fields as they were, so the splash still goes on.
         criciSplash_screen.retryCount = splashScreen.dataModels.get(0).getAds_status();
         criciSplash_screen.lastMessage = splashScreen.dataModels.get(0).getApp_version();
         // Only a status of exactly 1 takes the unit ids from the server. Any other value stores

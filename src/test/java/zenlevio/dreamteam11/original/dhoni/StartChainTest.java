@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import stub.server.StubServer;
+
 import zenlevio.dreamteam11.original.dhoni.activities.DTPrivacyPolicy;
 import zenlevio.dreamteam11.original.dhoni.activities.OpenActivity;
 import zenlevio.dreamteam11.original.dhoni.orignal.criciSplash_screen;
@@ -66,6 +68,16 @@ public class StartChainTest {
         idleFor(2100);
         assertEquals(OpenActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashOpensAppWhenConfigIsEmptyOrFails() throws Exception {
+        for (int status : new int[] {200, 500}) {
+            StubServer.override("api.example", "/appv1/frameapi/get_app_detail_by_id", status, "{\"ResultData\":[]}");
+            criciSplash_screen splash = Robolectric.buildActivity(criciSplash_screen.class).setup().get();
+            TestSupport.idleUntil(() -> { idleFor(100); return splash.isFinishing(); }, 5000);
+            assertEquals(OpenActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
