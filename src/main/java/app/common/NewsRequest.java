@@ -15,7 +15,7 @@ public class NewsRequest implements Serializable {
         details.newsId = s;
     }
 
-    public class NewsDetails {
+    public class NewsDetails implements Serializable {
         @SerializedName("NEWSID")
         public String newsId;
 
