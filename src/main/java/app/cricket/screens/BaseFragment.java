@@ -138,7 +138,8 @@ public class BaseFragment extends Fragment
     {
 
         // Each call creates a new dialog and overwrites the field. An earlier one that is still
-        // showing can then no longer be dismissed by hideProgress.
+        // showing is dismissed first.
+        hideProgress();
         progressDialog = new ProgressDialog(context);
         progressDialog.setIndeterminate(true);
         progressDialog.setMessage(msg);
