@@ -227,9 +227,8 @@ public class LiveLineFeverFragment extends BaseFragment {
 		commentaryText.setText(jsondata.getScore());
 		teamA.setText(jsondata.getTeamA());
 		teamB.setText(jsondata.getTeamB());
-		// Any non-null value gets through, including an empty one. "".split("-") yields one empty
-		// element, so it blanks only the first slot.
-		if (jsondata.getLast6Balls() != null || !TextUtils.isEmpty(jsondata.getLast6Balls())) {
+		// Null and empty values are skipped, so every slot keeps its previous text.
+		if (jsondata.getLast6Balls() != null && !TextUtils.isEmpty(jsondata.getLast6Balls())) {
 			// the balls of the current over come as one dash-separated string
 			String[] balls = jsondata.getLast6Balls().split("-");
 			// Needed because split drops trailing empty parts: "-" gives zero elements, and "1-4-"
@@ -347,9 +346,9 @@ public class LiveLineFeverFragment extends BaseFragment {
 	// polls the match data once a second on the UI thread
 	public final synchronized void startRefreshTimer() {
 		try {
-			// If the context is null or the network is down at call time, no timer is started.
-			// Nothing retries until this method is called again.
-			if (getActivity() != null && isNetworkAvailable()) {
+			// If the context is null at call time, no timer is started. Nothing retries until
+			// this method is called again. Each tick skips the fetch while offline.
+			if (getActivity() != null) {
 				try {
 					if (refreshExecutor == null) {
 						refreshExecutor = Executors.newSingleThreadScheduledExecutor();
