@@ -47,8 +47,8 @@ public class LiveScoreCallback implements Callback<ArrayList<criciGetLiveLinePoj
                 // fails here when the app version is not a number
                 Integer.parseInt(apiVersion);
                 if (response.body().get(0).getJsondata() != null) {
-                    // When jsonruns is null nothing below runs, so no view changes and stopRefresh
-                    // is not reached in this call.
+                    // When jsonruns is null nothing below runs, so no view changes and only the
+                    // refresh indicator is stopped.
                     String jsondata = response.body().get(0).getJsonruns();
                     if (jsondata != null) {
                         criciJsondata s = z.getJsondata();
@@ -77,11 +77,55 @@ public class LiveScoreCallback implements Callback<ArrayList<criciGetLiveLinePoj
                             fragment.oneDayLayout.setVisibility(View.VISIBLE);
                         }
 
+                        // runsAndBalls has the form "runs,runs|balls,balls". For example,
+                        // "12,30|10,25" sets nonStriker 12 runs off 10 balls and striker 30 runs
+                        // off 25 balls. A runs part holding only one value leaves the striker
+                        // runs and balls as they are. Other text that does not fit is logged, and
+                        // the views keep their old values.
                         try {
-                            // The strike rate is computed from the runs and balls already in the
-                            // views, which the previous response filled in, because those views
-                            // are only refreshed further down. Any text with "-" or an empty field
-                            // is skipped, and a non-numeric value throws into the catch below.
+                            String runsPart = s.getRunsAndBalls().substring(0, s.getRunsAndBalls().indexOf("|"));
+                            if (runsPart != null) {
+                                if (runsPart.length() > 0) {
+                                    String[] s1 = runsPart.split(",");
+                                    if (s1.length > 0) {
+                                        if (s1[0] != null) {
+                                            fragment.nonStrikerRuns.setText(s1[0]);
+                                        }
+                                        if (s1.length > 1 && s1[1] != null) {
+                                            fragment.strikerRuns.setText(s1[1]);
+                                        }
+                                        fragment.cardView.setVisibility(View.VISIBLE);
+                                    } else {
+                                        fragment.cardView.setVisibility(View.GONE);
+                                    }
+                                }
+                            }
+                            String ballsPart = s.getRunsAndBalls().substring(s.getRunsAndBalls().indexOf("|") + 1);
+
+                            if (ballsPart != null) {
+                                if (ballsPart.length() > 0) {
+                                    // The length and null checks here test the runs part, while the
+                                    // values written come from ballsPart.
+                                    String[] s1 = runsPart.split(",");
+                                    if (s1.length > 0) {
+                                        if (s1[0] != null) {
+                                            fragment.nonStrikerBalls.setText(ballsPart.split(",")[0]);
+                                        }
+                                        if (s1.length > 1 && s1[1] != null) {
+                                            fragment.strikerBalls.setText(ballsPart.split(",")[1]);
+                                        }
+                                    }
+                                }
+                            }
+                        } catch (Exception e) {
+                            c.h.d.t.i_2.a().b(e);
+                        }
+
+                        try {
+                            // The strike rate is computed from the runs and balls in the views,
+                            // which were filled in from this response just above. Any text with
+                            // "-" or an empty field is skipped, and a non-numeric value throws
+                            // into the catch below.
                             if (!fragment.strikerRuns.getText().toString().contains("-") && !TextUtils.isEmpty(fragment.strikerRuns.getText()) && !TextUtils.isEmpty(fragment.strikerBalls.getText())) {
                                 double runs = Integer.parseInt(fragment.strikerRuns.getText().toString().trim());
                                 double balls = Integer.parseInt(fragment.strikerBalls.getText().toString().trim());
@@ -277,45 +321,6 @@ public class LiveScoreCallback implements Callback<ArrayList<criciGetLiveLinePoj
                         // into the outer catch, so none of the fields below are updated.
                         fragment.strikerBatsman.setText(s.getBatsman().substring(0, s.getBatsman().indexOf("|")));
                         fragment.batsman.setText(s.getBatsman().substring(s.getBatsman().indexOf("|") + 1));
-                        // runsAndBalls has the form "runs,runs|balls,balls". For example,
-                        // "12,30|10,25" sets nonStriker 12 runs off 10 balls and striker 30 runs
-                        // off 25 balls. A runs part holding only one value throws when the second
-                        // index is read.
-                        String runsPart = s.getRunsAndBalls().substring(0, s.getRunsAndBalls().indexOf("|"));
-                        if (runsPart != null) {
-                            if (runsPart.length() > 0) {
-                                String[] s1 = runsPart.split(",");
-                                if (s1.length > 0) {
-                                    if (s1[0] != null) {
-                                        fragment.nonStrikerRuns.setText(s1[0]);
-                                    }
-                                    if (s1[1] != null) {
-                                        fragment.strikerRuns.setText(s1[1]);
-                                    }
-                                    fragment.cardView.setVisibility(View.VISIBLE);
-                                } else {
-                                    fragment.cardView.setVisibility(View.GONE);
-                                }
-                            }
-                        }
-                        String ballsPart = s.getRunsAndBalls().substring(s.getRunsAndBalls().indexOf("|") + 1);
-
-                        if (ballsPart != null) {
-                            if (ballsPart.length() > 0) {
-                                // The length and null checks here test the runs part, while the
-                                // values written come from ballsPart.
-                                String[] s1 = runsPart.split(",");
-                                if (s1.length > 0) {
-                                    if (s1[0] != null) {
-                                        fragment.nonStrikerBalls.setText(ballsPart.split(",")[0]);
-                                    }
-                                    if (s1[1] != null) {
-                                        fragment.strikerBalls.setText(ballsPart.split(",")[1]);
-                                    }
-                                }
-                            }
-                        }
-
                         fragment.bowlerStatus.setText(s.getBowler());
 
 
@@ -333,11 +338,13 @@ public class LiveScoreCallback implements Callback<ArrayList<criciGetLiveLinePoj
                             try {
                                 // Example: a total of 120 balls with overs "15.3" gives 120 - 15*6
                                 // - 3 = 27 balls left. Scores "150/4" (scoreB) and "120/6" (score)
-                                // give 150 - 120 + 1 = 31 runs needed. Overs text without "." or a
-                                // score without "/" throws, and the target keeps its old text.
+                                // give 150 - 120 + 1 = 31 runs needed. Overs text without "." counts
+                                // as whole overs. A score without "/" throws, and the target keeps
+                                // its old text.
                                 int bl = Integer.parseInt(s.getTotalballs());
-                                int b2 = Integer.parseInt(fragment.overs.getText().toString().substring(0, fragment.overs.getText().toString().indexOf("."))) * 6;
-                                int b3 = Integer.parseInt(fragment.overs.getText().toString().substring(fragment.overs.getText().toString().indexOf(".") + 1));
+                                String oversText = fragment.overs.getText().toString();
+                                int b2 = Integer.parseInt(oversText.contains(".") ? oversText.substring(0, oversText.indexOf(".")) : oversText) * 6;
+                                int b3 = oversText.contains(".") ? Integer.parseInt(oversText.substring(oversText.indexOf(".") + 1)) : 0;
                                 String ballsLeft = String.valueOf(bl - b2 - b3);
 
                                 int r2 = Integer.parseInt(fragment.scoreB.getText().toString().substring(0, fragment.scoreB.getText().toString().indexOf("/")));
@@ -388,10 +395,13 @@ public class LiveScoreCallback implements Callback<ArrayList<criciGetLiveLinePoj
                         fragment.stopRefresh(fragment.swipeRefresh);
 
 
+                    } else {
+                        fragment.stopRefresh(fragment.swipeRefresh);
                     }
                 }
             } else {
                 fragment.showToast(fragment.context4, fragment.getString(R.string.api_error));
+                fragment.stopRefresh(fragment.swipeRefresh);
             }
 
         } catch (Exception e) {

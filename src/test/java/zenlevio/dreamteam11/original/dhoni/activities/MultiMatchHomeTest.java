@@ -16,6 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,6 +94,11 @@ public class MultiMatchHomeTest {
         for (String[] view : shown) {
             assertEquals(view[1], text(a, Integer.parseInt(view[0])));
         }
+        String stored = new String(Files.readAllBytes(Paths.get("stubs/data/live.scores.example/api/values/LiveLine.json")));
+        StubServer.override("live.scores.example", "/api/values/LiveLine", 200, new JsonParser().parse(stored)
+                .getAsJsonArray().get(0).getAsJsonObject().get("json").toString().replace("12,30|10,25", "12,36|10,27"));
+        idleUntil(() -> "36".equals(text(a, R.id.strikerruns)), 10000);
+        assertEquals("133.0", text(a, R.id.srStriker));
         a.findViewById(R.id.Speaker).performClick();
         StubServer.override("live.scores.example", "/api/values/LiveLine", 200,
                 "[{\"jsondata\":\"{\\\"jsondata\\\":{\\\"appversion\\\":\\\"1\\\",\\\"matchtype\\\":\\\"T20\\\",\\\"score\\\":\\\"6\\\"}}\",\"jsonruns\":\"{}\"}]");
