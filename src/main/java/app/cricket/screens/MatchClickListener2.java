@@ -38,8 +38,8 @@ public class MatchClickListener2 implements RecyclerItemClickListener.ItemClickC
                     criciMultimatchPojo item = fragment.multiMatches.get(position);
                     String jsondata = item.getJsondata();
                     criciMainJsonData jsn;
-                    // Non-empty jsondata sends the match as Live with a name cut from the parsed
-                    // title. Empty jsondata sends it as Result with the item's own title.
+                    // Non-empty jsondata with an inner object sends the match as Live with a name cut
+                    // from the parsed title. Otherwise it is sent as Result with the item's own title.
                     if (jsondata.length() > 0 && (jsn = new Gson().fromJson(jsondata, criciMainJsonData.class)) != null) {
                         criciJsondata j = jsn.getJsondata();
                         String matchName;
@@ -49,12 +49,14 @@ public class MatchClickListener2 implements RecyclerItemClickListener.ItemClickC
                             if (j.getTitle().contains("Match")) {
                                 matchName = j.getTitle().substring(0, j.getTitle().indexOf("Match"));
                             } else {
-                                // Without "Match", the title is cut at the first "|". A "C.RR" in
+                                // Without "Match", the title is cut at the first "|", if any. A "C.RR" in
                                 // that part is removed along with everything after it and one more
                                 // character. For example, "A vs B C.RR 7.5 |" gives "A vs B".
-                                String team1 = j.getTitle().substring(0, j.getTitle().indexOf("|"));
+                                int bar = j.getTitle().indexOf("|");
+                                if (bar < 0) bar = j.getTitle().length();
+                                String team1 = j.getTitle().substring(0, bar);
                                 if (team1.contains("C.RR")) {
-                                    String team = j.getTitle().substring(0, j.getTitle().indexOf("|"));
+                                    String team = j.getTitle().substring(0, bar);
                                     // split takes a regex, so the dot in C.RR matches any
                                     // character.
                                     String[] parts = team.split("C.RR");
@@ -64,11 +66,14 @@ public class MatchClickListener2 implements RecyclerItemClickListener.ItemClickC
                                         matchName = parts[0].substring(0, parts[0].length() - 1) + "";
                                     }
                                 } else {
-                                    matchName = j.getTitle().substring(0, j.getTitle().indexOf("|")) + "";
+                                    matchName = j.getTitle().substring(0, bar) + "";
                                 }
                             }
                             intent.putExtra("Match", matchName);
                             intent.putExtra("MatchType", "Live");
+                        } else {
+                            intent.putExtra("MatchType", "Result");
+                            intent.putExtra("Match", item.getTitle());
                         }
                     } else {
                         intent.putExtra("MatchType", "Result");
