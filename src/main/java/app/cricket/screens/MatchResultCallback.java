@@ -53,7 +53,8 @@ public class MatchResultCallback implements Callback<criciMatchResultModel> {
 
     @Override
     public void onFailure(Call<criciMatchResultModel> call, Throwable t) {
-        // A failure is only logged. The spinner stays until a later reply stops it.
+        // A failure is logged and the spinner is stopped.
         Log.e("onFailure ", "" + t.getMessage());
+        fragment.stopRefresh(fragment.swipeRefresh);
     }
 }
