@@ -42,7 +42,7 @@ public class MatchStatsFragment extends BaseFragment {
      * whose name is null or empty gets no tab. matchStats must hold at least one entry.
      */
     public void loadTabs() {
-        TitledFragmentPagerAdapter bottomNavigationPager = new TitledFragmentPagerAdapter(getActivity().getSupportFragmentManager());
+        TitledFragmentPagerAdapter bottomNavigationPager = new TitledFragmentPagerAdapter(getChildFragmentManager());
 
 
         if (matchStats.get(0).getStat1name()!=null && matchStats.get(0).getStat1name().length()>0 ) {
