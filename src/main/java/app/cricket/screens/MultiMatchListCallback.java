@@ -38,10 +38,10 @@ public class MultiMatchListCallback implements Callback<ArrayList<criciMultimatc
                 for (int i = 0; i < result.body().size(); i++) {
 
                     String jsondata = result.body().get(i).getJsondata();
-                    if (jsondata.length() > 0) {
+                    if (jsondata != null && jsondata.length() > 0) {
                         Gson gson = new Gson();
                         criciMainJsonData jsn = gson.fromJson(jsondata, criciMainJsonData.class);
-                        if (jsn != null) {
+                        if (jsn != null && jsn.getJsondata() != null) {
                             criciJsondata j = jsn.getJsondata();
                             // The footer fields are only checked here; nothing is kept from them.
                             if (!TextUtils.isEmpty(j.getCriclivefooter())) {
