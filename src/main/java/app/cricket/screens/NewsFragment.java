@@ -66,6 +66,7 @@ public class NewsFragment extends BaseFragment {
                             .enqueue(new Callback<criciNewsModel>() {
                                 @Override
                                 public void onResponse(Call<criciNewsModel> call, Response<criciNewsModel> result) {
+                                    stopRefresh(swipeRefresh);
                                     try {
                                         if (result.body().getSuccess()) {
                                             // Each successful reply swaps in a new list and
@@ -74,22 +75,20 @@ public class NewsFragment extends BaseFragment {
                                             newsList = new ArrayList<>();
                                             if (result.body().getNewsList().size() > 0) {
                                                 newsList.addAll(result.body().getNewsList());
-                                                newsAdapter = new NewsAdapter(getActivity(), newsList);
-                                                newsRecycler.setAdapter(newsAdapter);
-                                                newsAdapter.notifyDataSetChanged();
                                             }
-                                            // The spinner is stopped here only when getSuccess()
-                                            // is true.
-                                            stopRefresh(swipeRefresh);
+                                            newsAdapter = new NewsAdapter(getActivity(), newsList);
+                                            newsRecycler.setAdapter(newsAdapter);
+                                            newsAdapter.notifyDataSetChanged();
                                         }
                                     }catch (Exception e){
                                         c.h.d.t.i_2.a().b(e);
                                     }
                                 }
 
-                                // A failed request leaves the list and the spinner as they are.
+                                // A failed request leaves the list as it is and stops the spinner.
                                 @Override
                                 public void onFailure(Call<criciNewsModel> call, Throwable t) {
+                                    stopRefresh(swipeRefresh);
                                 }
                             });
 
