@@ -182,8 +182,8 @@ public final class LiveUpcomingDaoImpl implements LiveUpcomingDao {
     __preparedStmtOfDeleteAll.release(_stmt);
   }
 
-  // Returns every row, or null if anything throws while reading; callers must handle null as well
-  // as an empty list.
+  // Returns every row; any error while reading is rethrown to the caller. An empty table gives an
+  // empty list.
   public List<MatchEntity> getAll() {
     final String _sql = "SELECT * FROM liveupcoming";
     // The query has no parameters, so zero bind slots are reserved.
@@ -253,9 +253,9 @@ public final class LiveUpcomingDaoImpl implements LiveUpcomingDao {
       return _result;
     } catch (Throwable ex) {
       ex.printStackTrace();
-      return null;
+      throw ex;
     } finally {
-      // Runs on every path, including the null return, so the cursor and statement are always
+      // Runs on every path, including a thrown error, so the cursor and statement are always
       // released.
       _cursor.close();
       _statement.release();
