@@ -19,8 +19,11 @@ public class UrlFetchCallback implements Callback<criciUrlModel> {
 
     @Override
     public void onResponse(Call<criciUrlModel> call, Response<criciUrlModel> response) {
-        // Assumes a successful response, because Retrofit gives a null body otherwise. Each
-        // response replaces the activity's model, so the latest fetch wins.
+        // Returns early unless the response succeeded with a body, because Retrofit gives a null
+        // body otherwise. Each response replaces the activity's model, so the latest fetch wins.
+        if (!response.isSuccessful() || response.body() == null) {
+            return;
+        }
         activity.urlModel = response.body();
         activity.urlModel.getUrlResult().getBucketUrl();
         activity.urlModel.getUrlResult().getBucketUrl();
@@ -35,6 +38,6 @@ public class UrlFetchCallback implements Callback<criciUrlModel> {
     @Override
     public void onFailure(Call<criciUrlModel> call, Throwable t) {
         // The throwable's message may be null.
-        Log.e("URLFAIL",t.getMessage());
+        Log.e("URLFAIL",String.valueOf(t.getMessage()));
     }
 }
