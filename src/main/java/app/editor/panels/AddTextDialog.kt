@@ -38,7 +38,7 @@ class AddTextDialog : DialogFragment() {
         val TAG = AddTextDialog::class.java.simpleName
 
         /**
-         * The bundle keys here are the only place these names appear. Any reader must use the same
+         * The bundle keys here are read back in onViewCreated. Both places must use the same
          * strings.
          */
         @JvmStatic
@@ -90,6 +90,11 @@ class AddTextDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         editText = view.findViewById(R.id.add_text_edit_text)
+        arguments?.let {
+            editText.setText(it.getString("extra_input_text"))
+            textColor = it.getInt("extra_color_code", textColor)
+            editText.setTextColor(textColor)
+        }
 
         val systemService = activity?.getSystemService(Context.INPUT_METHOD_SERVICE)
         inputMethodManager = systemService as InputMethodManager
@@ -205,8 +210,8 @@ class AddTextDialog : DialogFragment() {
                 val inputText = editText.text.toString()
                 if (!TextUtils.isEmpty(inputText) && listener != null) {
                     // Empty text and a missing listener both end without a callback. The typeface
-                    // is null unless a font row was tapped, and the color stays black unless one
-                    // was picked.
+                    // is null unless a font row was tapped, and the color stays the initial one
+                    // unless one was picked.
                     listener!!.onFontSelected(fontAdapter.typeface, inputText, textColor)
                 }
             }
