@@ -16,6 +16,8 @@ public class CmStatusListener implements c.h.d.u.o {
 
     public final LiveMatchFragment fragment;
 
+    private boolean listenersAttached;
+
     public CmStatusListener(LiveMatchFragment fragment) {
         this.fragment = fragment;
     }
@@ -46,9 +48,11 @@ public class CmStatusListener implements c.h.d.u.o {
 
             } else {
                 fragment.matchOneDb.setVisibility(View.VISIBLE);
-                // Every false event overwrites these fields with new instances. Each field is
-                // filled before being passed below, so it holds the same object that was handed to
-                // secondaryDbRef.
+                // The first false event this listener gets fills these fields with new instances.
+                // Each field is filled before being passed below, so it holds the same object that
+                // was handed to secondaryDbRef.
+                if (!listenersAttached) {
+                listenersAttached = true;
                 fragment. onSecondaryListener = new OpenTextListener(fragment);
                 fragment.annSecondaryListener = new AnnouncementListener(fragment);
                 fragment.arnSecondaryListener = new ArenaListener(fragment);
@@ -78,6 +82,7 @@ public class CmStatusListener implements c.h.d.u.o {
                 fragment.secondaryDbRef.c("on").a(fragment.onSecondaryListener);
                 fragment.secondaryDbRef.c("fn1").a(fragment.fn1SecondaryListener);
                 fragment.secondaryDbRef.c("fn2").a(fragment.fn2SecondaryListener);
+                }
                 // frameMatches is shown while the shimmer is stopped, hidden and replaced.
                 fragment.frameMatches.setVisibility(View.VISIBLE);
                 fragment. shimmerContainer.stopShimmer();

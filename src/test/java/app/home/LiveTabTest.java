@@ -11,6 +11,9 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
@@ -93,6 +96,12 @@ public class LiveTabTest {
         StubServer.put(DB_A, "CMTESTING_LIVE/arn/ar", "156/3");
         waitFor(R.id.team1_score, "156/3");
         waitFor(R.id.tv_landing_text, "India need 25 runs in 28 balls");
+        FragmentManager fm = home.getSupportFragmentManager();
+        Fragment live = fm.findFragmentById(R.id.mainContainer);
+        fm.beginTransaction().setMaxLifecycle(live, Lifecycle.State.STARTED).commitNow();
+        fm.beginTransaction().setMaxLifecycle(live, Lifecycle.State.RESUMED).commitNow();
+        StubServer.put("scores-db-2020-6.firebaseio.example", "CMTESTING_LIVE/arn/ar", "99/2");
+        waitFor(R.id.team1_score_one, "99/2");
         StubServer.put("scores-db-2020-11.firebaseio.example", "CMTESTING_LIVE/mss/ims", true);
         TestSupport.idleUntil(() -> home.findViewById(R.id.match_two_db).getVisibility() == View.GONE, 10000);
         assertEquals(View.VISIBLE, home.findViewById(R.id.linear_live).getVisibility());
