@@ -14,7 +14,7 @@ public class FeedsInsertTask implements Runnable {
      */
     @Override
     public void run() {
-        callback.fragment.feedAdapter.notifyItemRangeInserted(position, callback.fragment.feeds.size() - 1);
+        callback.fragment.feedAdapter.notifyItemRangeInserted(position, callback.fragment.feeds.size() - position);
         callback.fragment.feedAdapter.notifyDataSetChanged();
     }
 }
