@@ -19,7 +19,7 @@ public class FeedsRangeTask implements Runnable {
     public final void run() {
         FeedsCallback feedsCallback = callback;
         int pos = position;
-        feedsCallback.feedsFragment.feedAdapter.notifyItemRangeInserted(pos, feedsCallback.feedsFragment.feeds.size() - 1);
+        feedsCallback.feedsFragment.feedAdapter.notifyItemRangeInserted(pos, feedsCallback.feedsFragment.feeds.size() - pos);
         feedsCallback.feedsFragment.feedAdapter.notifyDataSetChanged();
     }
 }
