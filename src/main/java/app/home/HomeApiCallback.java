@@ -31,9 +31,9 @@ public class HomeApiCallback implements ResponseListener {
         homeFragment.progressBar.setVisibility(View.GONE);
 
         HomeScreenV1Response response = new Gson().fromJson(responseBody, HomeScreenV1Response.class);
-        if (response != null) {
+        if (response != null && response.getHomeScreenResult() != null) {
             Log.e("TAG", "HEADER STATUS CODE" + responseBody);
-            // The raw body is cached before any field is read from it.
+            // The raw body is cached only when it holds a result, before that result is read.
             PrefStore.getInstance(homeFragment.getActivity()).putValue("homeAPI_v5", responseBody);
             try {
                 // String concatenation turns a null server time into the text "null". A failure
