@@ -216,6 +216,9 @@ public class HomeFragment extends BaseFragment {
     //next match and full series
     public void parseHomeSeries(String response) {
         newsItems.clear();
+        if (newsRecycler.getAdapter() != null) {
+            newsRecycler.getAdapter().notifyDataSetChanged();
+        }
         progressBar.setVisibility(View.GONE);
         scrollView.setVisibility(View.VISIBLE);
         Gson gson = new Gson();
@@ -250,7 +253,8 @@ public class HomeFragment extends BaseFragment {
             if (homeScreenV2Response.getHomeScreenResult().getNewsList() != null) {
                 List<NewsItem> newsResponse = homeScreenV2Response.getHomeScreenResult().getNewsList();
                 // insert "ADS" placeholder items into the news list at regular intervals
-                for (int i = 0; i < newsResponse.size() - 1 + newsResponse.size() / 3 - 1; i++) {
+                int limit = newsResponse.size() - 1 + newsResponse.size() / 3 - 1;
+                for (int i = 0; i < limit; i++) {
                     if (adCounter == 3) {
                         NewsItem newsItem = new NewsItem();
                         newsItem.setTitle("ADS");
@@ -372,7 +376,8 @@ public class HomeFragment extends BaseFragment {
                                             List<NewsItem> newsResponse = homeScreenResponse.getHomeScreenResult().getNewsList();
                                             // Same placeholder insertion as parseHomeResponse,
                                             // sharing the adCounter field.
-                                            for (int i = 0; i < newsResponse.size() - 1 + newsResponse.size() / 3 - 1; i++) {
+                                            int limit = newsResponse.size() - 1 + newsResponse.size() / 3 - 1;
+                                            for (int i = 0; i < limit; i++) {
                                                 if (adCounter == 3) {
                                                     NewsItem newsItem = new NewsItem();
                                                     newsItem.setTitle("ADS");
