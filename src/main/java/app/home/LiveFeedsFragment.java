@@ -73,7 +73,7 @@ public class LiveFeedsFragment extends BaseFragment implements View.OnClickListe
     public void onDestroyView() {
         super.onDestroyView();
         if (disposables6 != null && !disposables6.isDisposed())
-            disposables6.dispose();
+            disposables6.clear();
     }
 
     @Override
