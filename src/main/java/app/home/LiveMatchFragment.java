@@ -401,6 +401,16 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
             dbRoot.c("fn2").b(flag2ImageListener);
         }
 
+        if (primaryMssListener != null) {
+            primaryDbRef.c("mss").b(primaryMssListener);
+        }
+        if (secondaryMssListener != null) {
+            secondaryDbRef.c("mss").b(secondaryMssListener);
+        }
+        if (tertiaryMssListener != null) {
+            dbRoot.c("mss").b(tertiaryMssListener);
+        }
+
         apiManager.cancelRequests();
         shimmerContainer.stopShimmer();
         super.onPause();
