@@ -129,6 +129,8 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
 
     public c.h.d.u.o sessionDataListener, matchDataListener;
 
+    private c.h.d.u.o notificationListener;
+
     /**
      * Cancels scheduled work and speech. pendingRunnable lives on mainHandler and pollRunnable on
      * delayHandler. Both handlers must already exist; V creates them.
@@ -171,7 +173,7 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
                     if (AppUtils.getPref(getContext(), "lang").equals("Hindi")) {
                         // textToSpeech is the engine built in h0. After stopTimers has shut it
                         // down, speech calls fail until h0 builds a new one.
-                        textToSpeech.setLanguage(new Locale("hin-IN"));
+                        textToSpeech.setLanguage(new Locale("hi", "IN"));
                         // Codes are matched in upper case, so "wd1" and "WD1" reach the same case.
                         switch (text.toUpperCase()) {
                             case "0":
@@ -488,6 +490,9 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
             announcementListener = null;
         }
         liveDataClient.c("mss").b(sessionDataListener);
+        if (notificationListener != null) {
+            liveDataClient.c("pn").b(notificationListener);
+        }
         mainHandler.removeCallbacksAndMessages(null);
 
         if (!disposables.isDisposed()) {
@@ -516,6 +521,9 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
 
         sessionDataListener = new LiveMatchListener(this);
         liveDataClient.c("mss").a(sessionDataListener);
+        if (notificationListener != null) {
+            liveDataClient.c("pn").a(notificationListener);
+        }
 
         textToSpeech = new TextToSpeech(getContext(), this);
         textToSpeech.setPitch(1.1f);
@@ -645,7 +653,7 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
                     int firstScore = Integer.parseInt(runString.substring(0, runString.indexOf("/")));
                     double totalOversFloat = Double.parseDouble(totalOvers);
                     int secondScore = Integer.parseInt(teamARun);
-                    double secondOversFloat = Double.parseDouble(teamAOver);
+                    double secondOversFloat = oversToDecimal(teamAOver);
 
                     double oversRemaining = totalOversFloat - secondOversFloat;
                     int runsNeeded = firstScore + 1 - secondScore;
@@ -895,7 +903,10 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
         unpaidUserLayout.setVisibility(View.GONE);
         paidUserLayout.setVisibility(View.VISIBLE);
         if (isActive() == true) {
-            liveDataClient.c("pn").a(new c.h.d.u.o() {
+            if (notificationListener != null) {
+                liveDataClient.c("pn").b(notificationListener);
+            }
+            notificationListener = new c.h.d.u.o() {
                 @Override
                 public void b(c.h.d.u.b_2 snapshot) {
 
@@ -915,7 +926,8 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
                 @Override
                 public void a(c.h.d.u.c_2 error) {
                 }
-            });
+            };
+            liveDataClient.c("pn").a(notificationListener);
 
         }
     }
@@ -1160,8 +1172,19 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
     }
 
 
+    private static double oversToDecimal(String overs) {
+        String text = overs.trim();
+        int dot = text.indexOf('.');
+        if (dot < 0) {
+            return Double.parseDouble(text);
+        }
+        String balls = text.substring(dot + 1);
+        double whole = dot == 0 ? 0 : Double.parseDouble(text.substring(0, dot));
+        return whole + (balls.isEmpty() ? 0 : Integer.parseInt(balls) / 6.0);
+    }
+
     /**
-     * Economy is runs divided by the overs text parsed as a decimal: 24 runs in "4" overs gives
+     * Economy is runs divided by the overs text read as overs.balls: 24 runs in "4" overs gives
      * 6.0. Empty texts leave the previous value.
      */
     public void updateBowlerEconomy() {
@@ -1177,7 +1200,7 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
                 }
                 if (!oversText.isEmpty()) {
                     double bowlingRuns = Double.parseDouble(runsText);
-                    double bowlingOvers = Double.parseDouble(oversText);
+                    double bowlingOvers = oversToDecimal(oversText);
 
                     double strikeRate = bowlingRuns / bowlingOvers;
 
