@@ -17,9 +17,9 @@ public class NotifyItemRangeRunnable implements Runnable {
         UpcomingSeriesFragment.ItemUpdater updater = this.owner;
         int positionStart = this.index;
         final UpcomingSeriesFragment commentary = updater.commentaryAdapter;
-        // Passes the start index and items.size() - 1. For example, start 3 with 10 items passes
-        // (3, 9), and an empty list gives -1 as the second value.
-        commentary.adapter.notifyItemRangeInserted(positionStart, commentary.items.size() - 1);
+        // Passes the start index and items.size() - start. For example, start 3 with 10 items passes
+        // (3, 7), and an empty list with start 0 gives 0 as the second value.
+        commentary.adapter.notifyItemRangeInserted(positionStart, commentary.items.size() - positionStart);
         this.owner.commentaryAdapter.adapter.notifyDataSetChanged();
     }
 }
