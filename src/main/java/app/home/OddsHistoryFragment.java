@@ -60,17 +60,17 @@ public class OddsHistoryFragment extends BaseFragment {
 
     // Hides the progress bar and cancels the pending request if it is still active.
     public final void disposeRequest() {
-        // Called from both onPause and onDestroy, so this can run twice. The first condition
-        // decides whether a repeat call does anything.
+        // Called from both onPause and onDestroy, so this can run twice. The container is only
+        // cleared, so it stays usable and a repeat call runs again.
         if (disposables7 != null && !disposables7.isDisposed()) {
             // The progress bar is only touched while the fragment has an activity and is added.
-            // The d() call below still runs when either check fails.
+            // The clear() call below still runs when either check fails.
             if (getActivity() != null) {
                 if (isAdded()) {
                     progressLayout.setVisibility(View.GONE);
                 }
             }
-            disposables7.dispose();
+            disposables7.clear();
         }
     }
 
@@ -80,21 +80,13 @@ public class OddsHistoryFragment extends BaseFragment {
         oddsApi = PrefranceManager.getInstance().getApiService();
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext());
         // The analytics event is logged only while the live badge count is positive. The request
-        // below is sent either way.
+        // in onResume is sent either way.
         if (HomeActivityNew.totalLiveBadgeCount > 0) {
             Bundle bundle2 = new Bundle();
             bundle2.putString("live_odds_history", "live_match_history");
             mFirebaseAnalytics.logEvent("IPLLiveMatchOddsHistory", bundle2);
         }
         Log.d("APP API", "Odds History API Response Start");
-
-        // The observer gets this fragment and disposables7, which disposeRequest later checks.
-        // onResume does not send the request again after a pause.
-        oddsApi
-                .getOddsHistory(getUserId(), getToken(), new GameIdRequest(AppUtils.getStringValue(getContext(), "GAMEID")))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new OddsHistoryCallback(OddsHistoryFragment.this, disposables7));
     }
 
     @Override
@@ -112,6 +104,17 @@ public class OddsHistoryFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        // The observer gets this fragment and disposables7, which disposeRequest later checks.
+        // Sent on resume while no tabs are built, since onPause cancels a pending request and a
+        // second answer would add its tabs again.
+        if (tabLayout.getTabCount() > 0) {
+            return;
+        }
+        oddsApi
+                .getOddsHistory(getUserId(), getToken(), new GameIdRequest(AppUtils.getStringValue(getContext(), "GAMEID")))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OddsHistoryCallback(OddsHistoryFragment.this, disposables7));
     }
 
     /**

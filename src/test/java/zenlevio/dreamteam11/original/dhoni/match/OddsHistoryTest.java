@@ -9,9 +9,11 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.home.OddsHistoryFragment;
 import zenlevio.dreamteam11.original.dhoni.R;
+import zenlevio.dreamteam11.original.dhoni.newlive.app_ui.main.SingltonActivity;
 import zenlevio.dreamteam11.original.dhoni.testing.TestSupport;
 
 /** Odds and session history tab: overs of each innings from odds_history_view_v5, or the 209 note. */
@@ -24,7 +26,9 @@ public class OddsHistoryTest extends MatchScreens {
 
     @Test
     public void inningsTabsListOversAndBalls() throws Exception {
-        OddsHistoryFragment odds = page(openLiveMatch().get(), 2);
+        ActivityController<SingltonActivity> match = openLiveMatch();
+        OddsHistoryFragment odds = page(match.get(), 2);
+        match.pause().resume(); // before the answer is handled
         TestSupport.idleUntil(() -> odds.tabLayout.getTabCount() == 2, 5000);
         ExpandableListAdapter overs = odds.oddsListView.getExpandableListAdapter();
         assertEquals("15 Over", text(overs.getGroupView(0, false, null, odds.oddsListView), R.id.odds_over));
@@ -36,6 +40,9 @@ public class OddsHistoryTest extends MatchScreens {
         odds.tabLayout.getTabAt(1).select();
         View second = odds.oddsListView.getExpandableListAdapter().getGroupView(0, false, null, odds.oddsListView);
         assertEquals("1 Over", text(second, R.id.odds_over));
+        match.pause().resume();
+        settle(1000);
+        assertEquals(2, odds.tabLayout.getTabCount());
     }
 
     @Test
