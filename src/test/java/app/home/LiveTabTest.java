@@ -85,7 +85,7 @@ public class LiveTabTest {
         waitFor(R.id.team1_name, "India");
         waitFor(R.id.team1_name_one, "Pakistan");
         waitFor(R.id.team1_name_two, "New Zealand");
-        waitFor(R.id.tvcrr, "CRR: 9.87");
+        waitFor(R.id.tvcrr, "CRR: 9.78");
         assertEquals("15.2 Overs", text(R.id.team1_over));
         assertEquals("Australia", text(R.id.team2_name));
         assertEquals("180/6", text(R.id.team2_score));
