@@ -25,7 +25,7 @@ public class OversListener implements c.h.d.u.o {
                         String bowlerOvers = liveFragment.bowlerOvers;
                         if (bowlerOvers != null && !bowlerOvers.isEmpty()) {
                             // Append the ball part of the current over to the bowler's overs
-                            String ballPart = oversText.contains(".") ? oversText.substring(oversText.indexOf(".")) : oversText;
+                            String ballPart = oversText.contains(".") ? oversText.substring(oversText.indexOf(".")) : "";
                             liveFragment.bowlerOversText.setText("");
                             liveFragment.bowlerOversText.setText(liveFragment.bowlerOvers + ballPart.replace("Over", ""));
                         }
