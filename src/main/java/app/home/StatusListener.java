@@ -15,6 +15,8 @@ public class StatusListener implements c.h.d.u.o {
 
     public final LiveMatchFragment matchFragment;
 
+    private boolean listenersAttached;
+
     public StatusListener(LiveMatchFragment matchFragment) {
         this.matchFragment = matchFragment;
     }
@@ -38,8 +40,10 @@ public class StatusListener implements c.h.d.u.o {
                 }, 2000);
             } else {
                 matchFragment.matchTwoDb.setVisibility(View.VISIBLE);
-                // Runs on every event where ims is false, so each such event builds and attaches a
-                // new set of listeners; earlier ones are not detached here.
+                // Builds and attaches the set of listeners only on the first event where ims is
+                // false; later such events reuse the listeners already attached.
+                if (!listenersAttached) {
+                listenersAttached = true;
                 matchFragment.overListener = new OverListener2(matchFragment);
                 matchFragment.announcementListener = new AnnouncementTextListener2(matchFragment);
                 matchFragment.currentRunRateListener = new CurrentRunRateListener(matchFragment);
@@ -66,6 +70,7 @@ public class StatusListener implements c.h.d.u.o {
                 matchFragment.dbRoot.c("on").a(matchFragment.overListener);
                 matchFragment.dbRoot.c("fn1").a(matchFragment.label5Listener);
                 matchFragment.dbRoot.c("fn2").a(matchFragment.flag2ImageListener);
+                }
 
                 matchFragment.frameMatches.setVisibility(View.VISIBLE);
                 matchFragment.shimmerContainer.stopShimmer();
