@@ -66,7 +66,10 @@ public class SubscriptionListener implements c.h.d.u.o {
                         dialogView2.findViewById(R.id.imageView_close).setOnClickListener(DialogCloseListener.INSTANCE);
                         builder.setView(dialogView2);
                         // Every qualifying event builds a new dialog into liveScreenHolder.
-                        // Nothing here dismisses the one it replaces.
+                        // The one it replaces is dismissed first if it is still showing.
+                        if (screen.liveScreenHolder != null && screen.liveScreenHolder.isShowing()) {
+                            screen.liveScreenHolder.dismiss();
+                        }
                         screen.liveScreenHolder = builder.create();
                         // Colour 0 is fully transparent, so only the inflated layout is visible.
                         // requireNonNull throws if the dialog has no window.
