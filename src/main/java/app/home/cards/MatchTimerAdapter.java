@@ -114,7 +114,7 @@ public class MatchTimerAdapter extends RecyclerView.Adapter {
         }
 
         // Count down from now to the game start time
-        ScrollHolder timerHolder = new ScrollHolder();
+        ScrollHolder timerHolder = vH.timerHolder;
         // Times are whole seconds. A start 90 s from now gives a 90,000 ms countdown, and a past
         // start gives a negative duration.
         long now = System.currentTimeMillis() / 1000L;
@@ -179,6 +179,7 @@ public class MatchTimerAdapter extends RecyclerView.Adapter {
                 channelText, teamAOvers, teamBOvers, matchTypeText;
         public CircleImageView teamAImage, teamBImage;
         public LinearLayout root;
+        public ScrollHolder timerHolder = new ScrollHolder();
 
         public MatchTimerViewHolder(View itemView) {
             super(itemView);
