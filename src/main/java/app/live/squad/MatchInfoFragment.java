@@ -109,7 +109,7 @@ public class MatchInfoFragment extends BaseFragment {
 
     public SemiBoldTextView dateView;
     /**
-     * Holds the game-info request so onStop can cancel it.
+     * Holds the game-info request so onDestroyView can cancel it.
      */
     public CompositeDisposable disposables4 = new CompositeDisposable();
     public String gameId;
@@ -137,13 +137,13 @@ public class MatchInfoFragment extends BaseFragment {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // Disposing cancels an in-flight game-info request, so its callbacks do not touch views
-        // after the fragment stops.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Clearing cancels an in-flight game-info request, so its callbacks do not touch views
+        // after they are destroyed.
         if (disposables4 != null && !disposables4.isDisposed()) {
             Log.e("TAG", " dispose match info request");
-            disposables4.dispose();
+            disposables4.clear();
         }
     }
 
