@@ -209,8 +209,11 @@ public class SquadFragment extends BaseFragment implements Serializable, View.On
                                     // Saved after the list is already on screen, off the main
                                     // thread.
                                     new SquadSaveTask(SquadFragment.this, response).execute();
+                                    return;
                                 }
                             }
+                            scrollView.setVisibility(View.GONE);
+                            errorLayout.setVisibility(View.VISIBLE);
                         }
                     }
                 }

@@ -106,6 +106,14 @@ public class MatchDetailTabsTest extends MatchScreens {
     }
 
     @Test
+    public void squadAnswerWithoutSquadsShowsTheError() throws Exception {
+        SingltonActivity match = openLiveMatch().get();
+        StubServer.override("applive.example", "/games.svc/game_squads_v5", 209, "{}");
+        SquadFragment squad = page(match, 3);
+        TestSupport.idleUntil(() -> squad.getView() != null && squad.getView().findViewById(R.id.llservererror).getVisibility() == View.VISIBLE, 5000);
+    }
+
+    @Test
     public void liveAndResultScorecards() throws Exception {
         ScorecardFragment live = page(openLiveMatch().get(), 4);
         TestSupport.idleUntil(() -> live.adapter != null, 5000);
