@@ -174,6 +174,8 @@ public class LiveOnFragment extends BaseFragment {
                                 // The row is saved under this fragment's gameId, not an id taken
                                 // from the response.
                                 new SaveLiveOnTask(LiveOnFragment.this, liveOnInfo).execute();
+                            } else {
+                                progressBar.setVisibility(View.GONE);
                             }
                                 }
                 }
@@ -293,7 +295,7 @@ public class LiveOnFragment extends BaseFragment {
             super.onPostExecute(liveOns);
             liveOnList = liveOns;
 
-            if (liveOnList.size() != 0) {
+            if (liveOnList != null && liveOnList.size() != 0) {
                 for (int i = 0; i < liveOnList.size(); i++) {
                     // A stored gameId must be non-null. The fragment's gameId may be null, and
                     // then it simply never matches.
