@@ -124,7 +124,9 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                 // The null check keeps the read of b.a from failing. Without b, only the generic
                 // message is shown.
                 if (errorResponse.networkResponse != null) {
-                    handleLoginStatus(errorResponse.networkResponse.statusCode);
+                    if (handleLoginStatus(errorResponse.networkResponse.statusCode)) {
+                        AppUtils.showMessage(getActivity(), 1, "Something went wrong!", 1);
+                    }
                 } else {
                     AppUtils.showMessage(getActivity(), 1, "Something went wrong!", 1);
                 }
@@ -148,7 +150,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                         // handleLoginStatus both shows any message and decides. Every status it
                         // does not list counts as success.
                         boolean isSuccess = handleLoginStatus(AppUtils.toInt(loginResponse.getHeaders().getResponseStatus()));
-                        if (isSuccess) {
+                        if (isSuccess && loginResponse.getLoginResult() != null) {
                             LoginResult loginResult = loginResponse.getLoginResult();
                             // Same keys, in the same order, as the save in LoginResponseCallback.
                             // Keep both lists in step.

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import org.junit.Before;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import network.api.AppUtils;
+import stub.server.StubServer;
 import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.newlive.activities.AuthActivity;
 import zenlevio.dreamteam11.original.dhoni.testing.TestSupport;
@@ -57,6 +59,10 @@ public class LoginTest {
         assertEquals(screen.getString(R.string.enter_username), ShadowToast.getTextOfLatestToast());
         screen.findViewById(R.id.facebook_login).performClick();
         TestSupport.idleUntil(() -> true, 100);
+        // an answer without a login result
+        StubServer.override("backend.example", "/user.svc/login", 200, "{}");
+        logIn("9800000002", "squarecut");
+        TestSupport.idleUntil(() -> screen.findViewById(R.id.llProgressbar).getVisibility() == View.GONE, 5000);
         assertEquals("", AppUtils.getPreference(screen, "id"));
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
