@@ -95,6 +95,10 @@ public class LoginResponseCallback implements ResponseListener {
                         return;
                     }
                     UserProfile profile = loginResponse.getFbLoginResult();
+                    if (profile == null) {
+                        AppUtils.showMessage(fragment.getActivity(), 1, fragment.getString(R.string.label_something_went_wrong), 1);
+                        return;
+                    }
                     // These keys must stay the same as the save in
                     // LoginFragment.loginWithCredentials.
                     AppUtils.savePreference(fragment.getContext(), "id", profile.getRegistrationId());
