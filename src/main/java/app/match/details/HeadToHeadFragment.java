@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestHandle;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -52,6 +53,7 @@ public class HeadToHeadFragment extends Fragment {
     public FrameLayout adContainer;
 
     public ProgressDialog progressDialog;
+    private RequestHandle requestHandle;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -95,7 +97,7 @@ public class HeadToHeadFragment extends Fragment {
         // The handler is an inner class so its callbacks can reach this fragment's dialog and
         // adapter. It is created on the main thread, so its callbacks are delivered there and may
         // touch views.
-        asyncHttpClient.get("https://www.fotmob.com/matchDetails?matchId=" + matchurl + "&ccode3=IND&tab=headtohead", new HeadToHeadResponseHandler());
+        requestHandle = asyncHttpClient.get("https://www.fotmob.com/matchDetails?matchId=" + matchurl + "&ccode3=IND&tab=headtohead", new HeadToHeadResponseHandler());
 
         return view;
     }
@@ -105,6 +107,17 @@ public class HeadToHeadFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (requestHandle != null) {
+            requestHandle.cancel(true);
+        }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
 
@@ -117,7 +130,7 @@ public class HeadToHeadFragment extends Fragment {
         public void onSuccess(int i, Header[] headers, byte[] bytes) {
             // This decodes the body with the platform default charset.
             String matchString = new String(bytes);
-            // The dialog is dismissed before parsing so that a parse error, swallowed by the empty
+            // The dialog is dismissed before parsing so that a parse error, only logged by the
             // catch below, still clears the spinner.
             progressDialog.dismiss();
             // A new list per response means rows from an earlier response are never mixed in.
@@ -594,6 +607,7 @@ public class HeadToHeadFragment extends Fragment {
                 adapter.setMatches(matches);
 
             } catch (Exception e) {
+                Log.e("asyncHttpClient", "Head to head response could not be parsed", e);
             }
 
 
