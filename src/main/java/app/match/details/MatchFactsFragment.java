@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestHandle;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -29,6 +30,7 @@ public class MatchFactsFragment extends Fragment {
     public TextView tournamentText,dateText,venueText;
     public RelativeLayout noMatchView,dataView;
     public ProgressDialog progressDialog;
+    private RequestHandle matchRequest;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -52,7 +54,7 @@ public class MatchFactsFragment extends Fragment {
         // no-match view.
         asyncHttpClient.setResponseTimeout(2000);
 
-        asyncHttpClient.get("https://www.fotmob.com/matchDetails?matchId="+matchurl+"&ccode3=IND&tab=matchfacts", new MatchFactsResponseHandler());
+        matchRequest = asyncHttpClient.get("https://www.fotmob.com/matchDetails?matchId="+matchurl+"&ccode3=IND&tab=matchfacts", new MatchFactsResponseHandler());
         return view;
     }
 
@@ -60,6 +62,15 @@ public class MatchFactsFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (matchRequest != null) {
+            matchRequest.cancel(true);
+        }
+        progressDialog.dismiss();
+        super.onDestroyView();
     }
 
 
@@ -117,7 +128,7 @@ public class MatchFactsFragment extends Fragment {
                         // country key throws and ends in the no-match view.
                         if ((stadium.isNull("name"))) {
                             venueInfo = "";
-                        } else if (stadium.getString("country") != null) {
+                        } else if (!stadium.isNull("country")) {
                             venueInfo = venueInfo + ","+  stadium.getString("country");
                         } else if (stadium.getString("country").equalsIgnoreCase("null")) {
                             venueInfo = venueInfo + ",";
