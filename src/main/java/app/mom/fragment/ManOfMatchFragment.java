@@ -61,7 +61,7 @@ public class ManOfMatchFragment extends BaseFragment {
     public List<ManOfMatch> squads = new ArrayList<>();
 
     /**
-     * Kept apart from the base container. It is disposed in b0 and f0 and also given to
+     * Kept apart from the base container. It is cleared in b0 and f0 and also given to
      * MomResponseObserver.
      */
     public CompositeDisposable disposables2 = new CompositeDisposable();
@@ -173,7 +173,7 @@ public class ManOfMatchFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (disposables2 != null && !disposables2.isDisposed()) {
-            disposables2 .dispose();
+            disposables2 .clear();
         }
     }
 
