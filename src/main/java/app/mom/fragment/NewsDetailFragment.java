@@ -81,7 +81,7 @@ public class NewsDetailFragment extends BaseFragment {
         @Override
         protected void onPostExecute(List<NewsDetails> newsDetailsList) {
             super.onPostExecute(newsDetailsList);
-            newsItems.addAll(newsDetailsList);
+            newsItems = newsDetailsList;
             // An empty table goes straight to the network.
             if (newsItems.size() != 0) {
                 // The fetch runs at most once: at the last index, and only when no earlier row
@@ -89,6 +89,9 @@ public class NewsDetailFragment extends BaseFragment {
                 // fetchNewsDetails is called at i == 2.
                 for (int i = 0; i < newsItems.size(); i++) {
                     if (newsItems.get(i).newsId.equals(gameId)) {
+                        if (!isAdded()) {
+                            break;
+                        }
 
 
                         // This is the same URL shape fetchNewsDetails builds, so cached and fresh
