@@ -153,10 +153,14 @@ public class NewsListFragment extends BaseFragment {
     public boolean handleErrorCode(int code) {
         switch (code) {
             case 209:
-                AppUtils.showToast(getActivity(), Toast.LENGTH_LONG, getActivity().getString(R.string.record_not_found), Toast.LENGTH_LONG);
+                if (getActivity() != null) {
+                    AppUtils.showToast(getActivity(), Toast.LENGTH_LONG, getActivity().getString(R.string.record_not_found), Toast.LENGTH_LONG);
+                }
                 return false;
             case 211:
-                AppUtils.showToast(getActivity(), Toast.LENGTH_LONG, getActivity().getString(R.string.invalid), Toast.LENGTH_LONG);
+                if (getActivity() != null) {
+                    AppUtils.showToast(getActivity(), Toast.LENGTH_LONG, getActivity().getString(R.string.invalid), Toast.LENGTH_LONG);
+                }
                 return false;
             // No break here, so 420 falls into the 401 case.
             case 420:
@@ -214,6 +218,9 @@ public class NewsListFragment extends BaseFragment {
                                     PrefStore.getInstance(getActivity()).putValue("news_response_v5", response);
                                     PrefStore.getInstance(getActivity()).putValue("news_time_v5", "" + data.getHomeNewsResult().getSERVERDATETIME());
                                     showNewsList(newsList);
+                                } else {
+                                    shimmerView.stopShimmer();
+                                    shimmerView.setVisibility(View.GONE);
                                 }
                             } else {
                                 shimmerView.stopShimmer();
@@ -235,6 +242,8 @@ public class NewsListFragment extends BaseFragment {
 
 
                             } else {
+                                shimmerView.stopShimmer();
+                                shimmerView.setVisibility(View.GONE);
                                 AppUtils.showToast(getActivity(), 1, "Something went wrong!", 1);
                             }
                         }
@@ -254,6 +263,7 @@ public class NewsListFragment extends BaseFragment {
 
             shimmerView.stopShimmer();
             shimmerView.setVisibility(View.GONE);
+            newsRecycler.setVisibility(View.VISIBLE);
 
             loadedNews.addAll(newsList);
 
