@@ -76,9 +76,7 @@ public class VolleyApiClient {
             public void onErrorResponse(VolleyError errorResponse) {
 
                 Log.e("TAG", "Volley Error  : " + errorResponse.getMessage());
-                if (errorResponse.networkResponse != null) {
-                    listener.onError(errorResponse);
-                }
+                listener.onError(errorResponse);
 
             }
         }){
@@ -141,9 +139,7 @@ public class VolleyApiClient {
 
                 Log.e("vvvvvvvvvvv","obj......"+errorResponse);
                 Log.e("vvvvvvvvvvv","obj.volleyError....."+errorResponse);
-                if (errorResponse.networkResponse != null) {
-                    listener.onError(errorResponse);
-                }
+                listener.onError(errorResponse);
 
             }
         }){
@@ -152,6 +148,7 @@ public class VolleyApiClient {
                 String auth = "Basic "
                         + Base64.encodeToString("API_USER:API_PASSWORD".getBytes(),
                         Base64.NO_WRAP);
+                Map<String,String> headers  = new HashMap<>();
                 headers.put("Content-Type", "application/json; charset=utf-8");
                 headers.put("REGISTRATIONID", registrationId);
                 headers.put("Token", token);
