@@ -7,8 +7,8 @@ public class ApiUrls {
             homeScreenV1Url = "http://backend.example/games.svc/newhome_screenv1_v5",
             homeScreenV2Url = "http://backend.example/games.svc/newhome_screenv2_v5",
             homeNewsUrl = "http://backend.example/games.svc/home_news_v5",
-            facebookLoginUrl = "http://backend.example/user.svc/fb_login",
-            loginUrl = "http://backend.example/user.svc/login";
+            facebookLoginUrl = "https://backend.example/user.svc/fb_login",
+            loginUrl = "https://backend.example/user.svc/login";
 
 
     public static String dbUpdateUrl(String seriesBid) {
