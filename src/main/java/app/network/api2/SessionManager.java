@@ -57,8 +57,8 @@ public class SessionManager {
                 logoutAndRedirect();
             }
 
-            // retry an unsuccessful call up to three more times
-            while (!response.isSuccessful() && i < 3) {
+            // retry an unsuccessful call up to three more times, unless the session has ended
+            while (!response.isSuccessful() && code != 401 && code != 420 && i < 3) {
                 response.close();
                 response = g.proceed(builder.build());
                 i++;
