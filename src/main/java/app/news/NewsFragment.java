@@ -111,6 +111,8 @@ public class NewsFragment extends Fragment implements NewsAdapter.OnNewsClickLis
             // onFailure.
             client.setTimeout(2000);
             client.setResponseTimeout(2000);
+            if(progressDialog!=null)
+                progressDialog.show();
             client.get(url,new NewsResponseHandler());
         }
     }
@@ -133,6 +135,7 @@ public class NewsFragment extends Fragment implements NewsAdapter.OnNewsClickLis
                 JSONObject jsonObject = jsonObj.getJSONObject("hits");
 
                 JSONArray contentArray = jsonObject.getJSONArray("hits");
+                newsItems = new ArrayList<>();
                 for (int i = 0; i < contentArray.length(); i++)
                 {
                     // Each element gets a fresh NewsData because the list keeps references.
