@@ -127,7 +127,7 @@ public class PointTableFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (disposables5!=null&&!disposables5.isDisposed())
-            disposables5.dispose();
+            disposables5.clear();
     }
 
     @Override
