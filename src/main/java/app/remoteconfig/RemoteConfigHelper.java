@@ -61,6 +61,7 @@ public class RemoteConfigHelper {
             } else {
                 // Defaults come from the bundled remote_config_defaults XML resource.
                 XmlResourceParser xml = resources.getXml(R.xml.remote_config_defaults);
+                try {
                 int eventType = xml.getEventType();
                 String tagName = null;
                 String key = null;
@@ -102,6 +103,9 @@ public class RemoteConfigHelper {
                                 break;
                         }
                     }
+                }
+                } finally {
+                    xml.close();
                 }
             }
         } catch (XmlPullParserException | IOException e) {
