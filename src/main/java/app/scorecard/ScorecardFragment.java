@@ -119,6 +119,7 @@ public class ScorecardFragment extends BaseFragment {
                                     if (scorecards != null && scorecards.size() > 0) {
                                         listAdapter = new ScorecardAdapter(ScorecardFragment.this.getContext(), scorecards);
                                         expandableList.setAdapter(listAdapter);
+                                        expandableList.setVisibility(View.VISIBLE);
                                     }
                                 }
                             }
