@@ -139,10 +139,10 @@ public class SquadFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        if(activityHost instanceof SingltonActivity){
+        if(context instanceof SingltonActivity){
             activityHost = (ItemMarker) context;
         }
-        else if(activityHost instanceof HomeActivityNew){
+        else if(context instanceof HomeActivityNew){
         }
 
     }
