@@ -171,6 +171,7 @@ public class UpcomingDetailsFragment extends BaseFragment implements Serializabl
         // check below then run independently, so either one may start a network fetch.
         paidSquadLayout.setVisibility(View.VISIBLE);
         unpaidSquadLayout.setVisibility(View.GONE);
+        scrollView.setVisibility(View.VISIBLE);
         if (isFragmentActive()) {
             new LoadSquadTask().execute();
         }
