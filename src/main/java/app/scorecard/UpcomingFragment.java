@@ -248,10 +248,12 @@ public class UpcomingFragment extends BaseFragment implements View.OnClickListen
                                             tab_txt.setText(items.get(i).getGameType());
                                         }
                                         // Highlight the first tab by default
-                                        TextView tab_txt = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabtxt);
-                                        tab_txt.setTextColor(getResources().getColor(R.color.white));
-                                        LinearLayout lin = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.lin);
-                                        lin.setBackground(getResources().getDrawable(R.drawable.tab_selected));
+                                        if (!items.isEmpty()) {
+                                            TextView tab_txt = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabtxt);
+                                            tab_txt.setTextColor(getResources().getColor(R.color.white));
+                                            LinearLayout lin = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.lin);
+                                            lin.setBackground(getResources().getDrawable(R.drawable.tab_selected));
+                                        }
                                         // Later selections restyle tabs through
                                         // UpcomingTabListener, which may also show an
                                         // interstitial.

@@ -13,6 +13,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import c.h.d.g0.l_2;
 import network.api.AppUtils;
+import stub.server.StubServer;
 import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.newlive.app_ui.main.HomeActivityNew;
 import zenlevio.dreamteam11.original.dhoni.testing.TestSupport;
@@ -112,6 +118,23 @@ public class ScheduleTabsTest {
         assertEquals(View.GONE, home.findViewById(R.id.pager_upcoming).getVisibility());
         home.findViewById(R.id.tvsubscription).performClick();
         assertEquals(R.id.m_live, ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+    }
+
+    @Test
+    public void anEmptyGameTypeListGivesNoTabs() throws Exception {
+        StubServer.override("applive.example", "/games.svc/matches_header_tab_v5", 200, "{\"MATCHES_HEADER_TAB\":[]}");
+        List<Throwable> crashes = new ArrayList<>(); // what RxJava would hand the device's crash handler
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            for (int item : new int[] {R.id.m_upcoming, R.id.m_recent}) {
+                ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
+                TestSupport.idleUntil(() -> ((ViewPager) home.findViewById(R.id.pager_upcoming)).getAdapter() != null, 5000);
+                assertEquals(0, ((TabLayout) home.findViewById(R.id.tab)).getTabCount());
+            }
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals("[]", crashes.toString());
     }
 
     @Test
