@@ -1,8 +1,8 @@
 package app.series.tabs;
 
 /**
- * Passes the first new position and the last index of seriesList to the adapter. Example: 12 old
- * items and 10 new give 12 and 21.
+ * Passes the first new position and the count of new items in seriesList to the adapter. Example: 12 old
+ * items and 10 new give 12 and 10.
  */
 public class AdsInsertRunnable implements Runnable {
     public final SeriesFragment.SeriesPageCallback callback;
@@ -17,7 +17,7 @@ public class AdsInsertRunnable implements Runnable {
     @Override
     public final void run() {
         int lastPosition = callback.fragment.seriesList.size() - 1;
-        callback.fragment.seriesAdapter.notifyItemRangeInserted(insertPosition, lastPosition);
+        callback.fragment.seriesAdapter.notifyItemRangeInserted(insertPosition, lastPosition - insertPosition + 1);
         callback.fragment.seriesAdapter.notifyDataSetChanged();
 
     }
