@@ -56,8 +56,8 @@ public class MatchInfoFragment extends BaseFragment {
     public ApiService apiService;
     public GameInfo matchInfo;
     /**
-     * loadMatchInfo's subscriber is built with this container. b0 calls d() on it unless n is
-     * already set.
+     * loadMatchInfo's subscriber is built with this container. onDestroyView clears it, so a
+     * recreated view can load again.
      */
     public CompositeDisposable requestDisposable = new CompositeDisposable();
     public List<CachedMatch> matchList = new ArrayList<>();
@@ -102,7 +102,7 @@ public class MatchInfoFragment extends BaseFragment {
         super.onDestroyView();
         if (requestDisposable != null && !requestDisposable.isDisposed()) {
             Log.e("TAG", " dispose match info request");
-            requestDisposable.dispose();
+            requestDisposable.clear();
         }
     }
 
