@@ -22,7 +22,7 @@ public class NotifyInsertedRunnable implements Runnable {
     // Announces the items appended from startIndex on, then refreshes the whole list
     @Override
     public void run() {
-        fragment.recentAdapter.notifyItemRangeInserted(startIndex, fragment.games.size() - 1);
+        fragment.recentAdapter.notifyItemRangeInserted(startIndex, fragment.games.size() - startIndex);
         fragment.recentAdapter.notifyDataSetChanged();
     }
 }
