@@ -166,10 +166,12 @@ public class UpcomingTabsFragment extends BaseFragment implements View.OnClickLi
                                     }
                                     // Tab 0 is styled as selected by hand because the selection
                                     // listener is only attached below.
-                                    TextView tab_text = (TextView) tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabtxt);
-                                    tab_text.setTextColor(getResources().getColor(R.color.white));
-                                    LinearLayout layoutTab = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.lin);
-                                    layoutTab.setBackground(getResources().getDrawable(R.drawable.tab_selected));
+                                    if (tabLayout.getTabCount() > 0) {
+                                        TextView tab_text = (TextView) tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabtxt);
+                                        tab_text.setTextColor(getResources().getColor(R.color.white));
+                                        LinearLayout layoutTab = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.lin);
+                                        layoutTab.setBackground(getResources().getDrawable(R.drawable.tab_selected));
+                                    }
                                     // Attached last, once every tab has its custom view and tab 0
                                     // is styled.
                                     tabLayout.setOnTabSelectedListener(new TabSelectedListener(UpcomingTabsFragment.this));
