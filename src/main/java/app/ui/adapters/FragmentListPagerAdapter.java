@@ -16,7 +16,7 @@ public class FragmentListPagerAdapter extends FragmentPagerAdapter {
     public List<Fragment> fragments;
 
     public FragmentListPagerAdapter(FragmentManager fm, int behavior, List<Fragment> fragments) {
-        super(fm);
+        super(fm, behavior);
         this.fragments = fragments;
     }
 
