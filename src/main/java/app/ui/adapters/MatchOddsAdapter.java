@@ -58,10 +58,11 @@ public class MatchOddsAdapter extends RecyclerView.Adapter {
 
             // show the part between the first space and the last colon
             String time = "";
-            if (matchst.getSubdate().contains("")) {
-                // For "Sat 14:05:00" this gives " 14:05", with the leading space kept. It throws
-                // when i() has no space or no colon, or when the last colon comes before the first
-                // space; the catch below then skips setting the time.
+            holder.time.setText(time);
+            if (matchst.getSubdate().indexOf(" ") >= 0 && matchst.getSubdate().lastIndexOf(":") >= matchst.getSubdate().indexOf(" ")) {
+                // For "Sat 14:05:00" this gives " 14:05", with the leading space kept. When
+                // i() has no space or no colon, or the last colon comes before the first
+                // space, the block is skipped and the time stays empty.
                 time =  matchst.getSubdate().substring(matchst.getSubdate().indexOf(" "), matchst.getSubdate().lastIndexOf(":"));
                 holder.time.setText(time);
             }
