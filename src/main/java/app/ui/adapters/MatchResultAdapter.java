@@ -40,15 +40,15 @@ public class MatchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemCount() {
-        return matches.size();
+        int size = matches.size();
+        return size + (size > 4 ? (size - 2) / 3 : 0);
     }
 
     // every fourth row except the first one is a native ad
     @Override
     public int getItemViewType(int position) {
-        // Positions 4, 8, 12, ... are type 2; position 0 and all others are type 1. Ads take the
-        // place of entries rather than being inserted: the count is the list size, so the entries
-        // at 4, 8, ... are never bound.
+        // Positions 4, 8, 12, ... are type 2; position 0 and all others are type 1. Ads are
+        // inserted between entries: the count includes the ad rows, so every entry is bound.
         return position == 0 || position % 4 != 0 ? 1 : 2;
     }
 
@@ -78,7 +78,7 @@ public class MatchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             if (type == 1) {
                 MatchResultViewHolder holder = (MatchResultViewHolder) holder1;
-                criciMatchResultModel.AllMatch match = matches.get(position);
+                criciMatchResultModel.AllMatch match = matches.get(position - position / 4);
                 holder.title.setText(match.getTitle());
                 holder.venue.setText(match.getVenue());
                 holder.matchTime.setText(match.getMatchtime());
@@ -87,12 +87,14 @@ public class MatchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 holder.result.setText(match.getResult());
                 if (match.getTeamAImage() != null) {
                     // The logo URL is plain concatenation with no separator added. A null path
-                    // skips the load for that side.
+                    // skips the load and clears that side's old logo.
                     Glide.with(context).load(imageBaseUrl + match.getTeamAImage())
                             .apply(new RequestOptions()
                                     .placeholder(R.drawable.noti_icon)
                                     .centerCrop()
                                     .error(R.drawable.noti_icon)).into(holder.leftSideTeamImage);
+                } else {
+                    Glide.with(context).clear(holder.leftSideTeamImage);
                 }
                 if (match.getTeamBImage() != null) {
                     Glide.with(context).load(imageBaseUrl + match.getTeamBImage())
@@ -100,6 +102,8 @@ public class MatchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     .placeholder(R.drawable.noti_icon)
                                     .centerCrop()
                                     .error(R.drawable.noti_icon)).into(holder.rightSideTeamImage);
+                } else {
+                    Glide.with(context).clear(holder.rightSideTeamImage);
                 }
             } else if (type == 2) {
                 MatchResultNativeAdHolder nativeHolder = (MatchResultNativeAdHolder) holder1;

@@ -53,18 +53,18 @@ public class MultiMatchHomeTest {
         criciMultiHomeActivity activity = home.get();
         RecyclerView carousel = activity.findViewById(R.id.recyclerMatches);
         RecyclerView results = activity.findViewById(R.id.recyclerUpcommingMatches);
-        idleUntil(() -> rows(carousel) == 2 && rows(results) == 10, 10000);
+        idleUntil(() -> rows(carousel) == 2 && rows(results) == 12, 10000);
         assertEquals("India vs Australia, 2nd T20", text(carousel, 0, R.id.txtTitle));
         assertEquals("4-4-4", text(carousel, 0, R.id.txtResult));
 
         select(R.id.navigation_result);
         RecyclerView list = activity.findViewById(R.id.recyclerMatches);
-        idleUntil(() -> rows(list) == 15, 10000);
-        list.scrollToPosition(14);
+        idleUntil(() -> rows(list) == 19, 10000);
+        list.scrollToPosition(18);
         layout(activity);
         View pull = activity.findViewById(R.id.swipeRefreshLayout);
         swipe(pull, pull.getHeight() - 10, 10);
-        idleUntil(() -> rows(list) == 20, 10000);
+        idleUntil(() -> rows(list) == 26, 10000);
 
         select(R.id.navigation_upcoming);
         RecyclerView upcoming = activity.findViewById(R.id.recyclerUpcoming);
