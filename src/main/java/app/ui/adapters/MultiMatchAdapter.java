@@ -58,6 +58,8 @@ public class MultiMatchAdapter extends RecyclerView.Adapter<MultiMatchAdapter.Mu
         Glide.with(activity).load(imageBaseUrl + match.getTeamAImage()).apply(options).into(holder.teamAImage);
         Glide.with(activity).load(imageBaseUrl + match.getTeamBImage()).apply(options).into(holder.teamBImage);
         String status = match.getResult();
+        holder.scoreA.setText("");
+        holder.scoreB.setText("");
         if (!TextUtils.isEmpty(match.getJsondata())) {
             criciJsondata data = new Gson().fromJson(match.getJsondata(), criciMainJsonData.class).getJsondata();
             holder.scoreA.setText(data.getWicketA());
