@@ -39,14 +39,13 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return news.size();
+        return news.size() + Math.max(0, (news.size() - 2) / 3);
     }
 
     // every fourth row except the first one is a native ad
     @Override
     public int getItemViewType(int position) {
-        // Positions 4, 8, 12, ... are ads, and the news entries at those positions are never
-        // shown, since the count is news.size().
+        // Positions 4, 8, 12, ... are ads, placed between news entries and added to the count.
         return position == 0 || position % 4 != 0 ? 1 : 2;
     }
 
@@ -74,18 +73,20 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 NewsViewHolder holder = (NewsViewHolder) holder1;
 
-                criciNewsModel.NewsList list = news.get(position);
+                criciNewsModel.NewsList list = news.get(position - position / 4);
 
                 holder.newsHeading.setText(list.getTitle());
                 holder.newsText.setText(list.getDescription());
                 if (list.getUrlToImage() != null) {
                     // d() is used as the complete image URL with no base prefix, unlike the team
-                    // and player images. Null skips the load.
+                    // and player images. Null skips the load and clears the old image.
                     Glide.with(context).load(list.getUrlToImage())
                             .apply(new RequestOptions()
                                     .placeholder(R.mipmap.ic_launcher)
                                     .centerCrop()
                                     .error(R.mipmap.ic_launcher)).into(holder.newsImage);
+                } else {
+                    Glide.with(context).clear(holder.newsImage);
                 }
             } else if (type == 2) {
                 NewsNativeAdHolder nativeHolder = (NewsNativeAdHolder) holder1;
