@@ -112,6 +112,9 @@ public class PlayersAdapter extends RecyclerView.Adapter {
                                 .placeholder(R.mipmap.ic_launcher)
                                 .centerCrop()
                                 .error(R.mipmap.ic_launcher)).into(holder.playerImage);
+            } else {
+                Glide.with(context).clear(holder.playerImage);
+                holder.playerImage.setImageResource(R.mipmap.ic_launcher);
             }
 
         } catch (Exception ex) {
