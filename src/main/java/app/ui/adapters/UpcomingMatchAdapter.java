@@ -80,20 +80,27 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
                 viewHolder.rightTeam.setText(model.getTeamB());
 
                 // The image URL is the model's base URL with the team image name appended. The
-                // load is skipped when that name is null.
+                // load is skipped when that name is null, and the launcher icon is shown instead.
                 if (model.getTeamAImage() != null) {
                     RequestOptions requestOptions = new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher);
                     Glide.with(context).load(model.getImageUrl() + model.getTeamAImage()).apply(requestOptions).into(viewHolder.leftTeamImage);
+                } else {
+                    Glide.with(context).clear(viewHolder.leftTeamImage);
+                    viewHolder.leftTeamImage.setImageResource(R.mipmap.ic_launcher);
                 }
 
                 if (model.getTeamBImage() != null) {
                     RequestOptions requestOptions = new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher);
                     Glide.with(context).load(model.getImageUrl() + model.getTeamBImage()).apply(requestOptions).into(viewHolder.rightTeamImage);
+                } else {
+                    Glide.with(context).clear(viewHolder.rightTeamImage);
+                    viewHolder.rightTeamImage.setImageResource(R.mipmap.ic_launcher);
                 }
 
                 // A null or empty result hides the result view.
                 if (model.getResult() != null && model.getResult().length() > 0) {
                     viewHolder.result.setText(model.getResult());
+                    viewHolder.result.setVisibility(View.VISIBLE);
 
                 } else {
                     viewHolder.result.setVisibility(View.GONE);
