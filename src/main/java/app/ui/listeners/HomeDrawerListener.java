@@ -43,6 +43,7 @@ public class HomeDrawerListener implements DrawerLayout.DrawerListener {
         String catfavlist = sp.getString("favlist", null);
         Type type = new FavoritesTypeToken(homes).getType();
         homes.favoritesByCategory = gson.fromJson(catfavlist, type);
+        if (homes.favoritesByCategory == null) homes.favoritesByCategory = new HashMap<>();
         // Only favourites flagged as selected go into tabSubtitles, which filters the countries
         // below.
         homes.tabSubtitles = new ArrayList<>();
