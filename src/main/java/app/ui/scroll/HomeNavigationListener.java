@@ -33,7 +33,7 @@ public class HomeNavigationListener implements View.OnClickListener {
 
             Intent i = new Intent(activity, HomeActivityNew.class);
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(i);
             // Closes the current activity after the home screen is started.
             activity.finish();
