@@ -76,6 +76,7 @@ public class PointTableFragment extends Fragment {
         progressDialog.setCancelable(true);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        progressDialog.show();
         AsyncHttpClient httpClient = new AsyncHttpClient();
         // Values are in milliseconds: 2000 ms, or 2 seconds, for both the connect and the response
         // timeout.
