@@ -22,6 +22,10 @@ public class CategoryCallback implements Callback<criciDataModel> {
     public void onResponse(Call<criciDataModel> call, Response<criciDataModel> response) {
         // The response list replaces the activity's categories; an empty list still builds an
         // adapter that shows no rows.
+        if (response.body() == null || response.body().getResult() == null) {
+            Log.e("onResponse", "onResponse:--  no result");
+            return;
+        }
         activity.categories = response.body().getResult();
         Log.e("onResponse", "onResponse:--  " + activity.categories.size());
         // Adapter is inner class, so use activity.new for outer class reference!

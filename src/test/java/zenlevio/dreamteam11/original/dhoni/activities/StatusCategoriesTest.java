@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+
+import stub.server.StubServer;
 
 import zenlevio.dreamteam11.original.dhoni.R;
 import zenlevio.dreamteam11.original.dhoni.testing.TestSupport;
@@ -35,6 +39,14 @@ public class StatusCategoriesTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.startServer();
+    }
+
+    @Test
+    public void failedCategoryCallKeepsTheSpinner() throws Exception {
+        StubServer.override("api.example", "/appv1/frameapp/get_category_list", 500, "{}");
+        criciPostCatListActivity activity = Robolectric.buildActivity(criciPostCatListActivity.class).setup().get();
+        TestSupport.idleUntil(() -> !ShadowLog.getLogsForTag("onResponse").isEmpty(), 5000);
+        assertEquals(View.VISIBLE, activity.progressBar.getVisibility());
     }
 
     @Test
