@@ -27,8 +27,12 @@ public class FrameCallback implements Callback<criciFramDataModel> {
 
     @Override
     public void onResponse(Call<criciFramDataModel> call, Response<criciFramDataModel> response) {
+        criciFramDataModel body = response.body();
+        if (body == null || body.getResult() == null || body.getResult().isEmpty()) {
+            return;
+        }
         // The response list replaces the activity's frames.
-        activity.frames = response.body().getResult();
+        activity.frames = body.getResult();
 
         RequestBuilder<Drawable> requestBuilder = Glide
                 .with(activity)
