@@ -34,7 +34,7 @@ public class criciMultiHomeActivity extends BaseActivity implements BottomNaviga
     public BottomNavigationView bottomNavigationView;
     /**
      * These static fields are set in each onCreate, so they hold the views of the most recently
-     * created instance.
+     * created instance until that instance is destroyed.
      */
     public static ImageView adFooterImage;
     public static AdView adView;
@@ -115,6 +115,17 @@ public class criciMultiHomeActivity extends BaseActivity implements BottomNaviga
             }
         }
         return showFragment(fragment, tag);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adFooterImage == findViewById(R.id.adCustomeFooter)) {
+            adFooterImage = null;
+        }
+        if (adView == findViewById(R.id.adView)) {
+            adView = null;
+        }
+        super.onDestroy();
     }
 
 }
