@@ -192,6 +192,9 @@ public class criciPostCatListActivity extends AppCompatActivity {
                     if (images != null && !images.isEmpty()) {
                         myImage = images.get(0);
                     }
+                    if (myImage == null) {
+                        break;
+                    }
                     Uri imageUri = Uri.fromFile(new File(myImage.o));
                     CropImageOptions options = new CropImageOptions();
                     // Locks the crop to a square (1:1).
@@ -248,7 +251,8 @@ public class criciPostCatListActivity extends AppCompatActivity {
                     }
 
                 else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                    Exception error = result.getError();
+                    Exception error = result != null ? result.getError() : null;
+                    Log.e("selectedimage", "crop error:--  " + error);
                 }
                 break;
         }
