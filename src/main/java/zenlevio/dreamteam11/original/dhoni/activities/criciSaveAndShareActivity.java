@@ -35,8 +35,15 @@ public class criciSaveAndShareActivity extends AppCompatActivity {
         findViewById(R.id.share).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!(savedImage.getDrawable() instanceof BitmapDrawable)) {
+                    return;
+                }
                 Bitmap bitmap = ((BitmapDrawable) savedImage.getDrawable()).getBitmap();
-                Uri imageUri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "Status", null));
+                String insertedUri = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "Status", null);
+                if (insertedUri == null) {
+                    return;
+                }
+                Uri imageUri = Uri.parse(insertedUri);
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/png");
                 shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);

@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,8 @@ public class StatusSaveShareTest {
         assertTrue(editor.isFinishing());
 
         criciSaveAndShareActivity share = Robolectric.buildActivity(criciSaveAndShareActivity.class, saved).setup().get();
+        share.findViewById(R.id.share).performClick(); // before the image has loaded: nothing to share yet
+        assertNull(shadowOf(share).getNextStartedActivity());
         for (int i = 0; i < 100 && share.savedImage.getDrawable() == null; i++) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
