@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -229,6 +230,9 @@ public class ActivityLDetailscreen extends AppCompatActivity implements View.OnC
         @Override
         public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable e) {
             progressDialog.dismiss();
+            Toast.makeText(ActivityLDetailscreen.this,
+                    "Could not load leagues. Please check your connection and try again.",
+                    Toast.LENGTH_LONG).show();
             Log.d("ActivityLeagueDetailscreen=>>",
                     "onFailure: " + e.getMessage());
         }
