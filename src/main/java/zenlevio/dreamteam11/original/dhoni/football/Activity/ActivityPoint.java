@@ -43,7 +43,8 @@ public class ActivityPoint extends AppCompatActivity {
     public TabLayout tabLayout;
     public ViewPager viewPager;
     /**
-     * Must be non-null when onCreate runs, because it is lowercased there without a check.
+     * Must be non-null when onCreate runs, because it is lowercased there without a check. When a
+     * restore finds it lost, onCreate reads it, countryName and pageIndex from the saved state.
      */
     public static String countryCode;
     public static String countryName;
@@ -54,6 +55,11 @@ public class ActivityPoint extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null && countryCode == null) {
+            countryCode = savedInstanceState.getString("countryCode");
+            countryName = savedInstanceState.getString("countryName");
+            pageIndex = savedInstanceState.getInt("pageIndex");
+        }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pointtable);
 
@@ -237,6 +243,14 @@ public class ActivityPoint extends AppCompatActivity {
                 finish();
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("countryCode", countryCode);
+        outState.putString("countryName", countryName);
+        outState.putInt("pageIndex", pageIndex);
     }
 
     /**
