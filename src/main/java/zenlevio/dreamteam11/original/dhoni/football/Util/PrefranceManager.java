@@ -100,10 +100,15 @@ public class PrefranceManager extends Application {
         // constructor returns null.
         currentInstance = this;
         prefs = getApplicationContext().getSharedPreferences("com.cricekt.cricLive", Context.MODE_PRIVATE);
+        final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
 
             @Override
             public void uncaughtException(Thread thread, Throwable th) {
+                Log.e("PrefranceManager", "Uncaught exception in thread " + thread.getName(), th);
+                if (previousHandler != null) {
+                    previousHandler.uncaughtException(thread, th);
+                }
             }
         });
         prefs = getApplicationContext().getSharedPreferences("com.cricekt.cricLive", Context.MODE_PRIVATE);
