@@ -499,6 +499,12 @@ public class HomeActivityNew extends MatchDetailActivity implements ItemMarker, 
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("arg_selected_item", selectedItemId);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         AppUtils.saveBoolean(HomeActivityNew.this, "is_ads_on", false);
