@@ -132,12 +132,12 @@ public class SingltonActivity extends MatchDetailActivity implements ItemMarker,
     }
 
     /**
-     * With only one entry left, popping would leave the container blank, so the activity finishes
-     * instead.
+     * With one entry or none left, popping would leave the container blank, so the activity
+     * finishes instead.
      */
     public final void popOrFinish() {
 
-        if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
             finish();
         } else {
             getSupportFragmentManager().popBackStack();
