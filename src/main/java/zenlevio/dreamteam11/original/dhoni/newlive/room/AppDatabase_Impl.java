@@ -28,7 +28,6 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Objects;
 
 /**
  * This class builds the database helper with table creation, drop and layout checks for eleven
@@ -128,9 +127,9 @@ public final  class AppDatabase_Impl extends AppDatabase {
             public void onCreate(SupportSQLiteDatabase _db) {
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-                        // Every entry of g must be non-null. A null entry throws
-                        // NullPointerException here, before the database is handed on.
-                        Objects.requireNonNull(AppDatabase_Impl.this.mCallbacks.get(_i));
+                        // Every entry of g must be non-null. Each is told of the newly created
+                        // database; a null entry throws NullPointerException here.
+                        AppDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
