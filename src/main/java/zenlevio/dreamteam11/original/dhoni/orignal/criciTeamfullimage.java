@@ -45,13 +45,20 @@ public class criciTeamfullimage extends AppCompatActivity {
       this.shareButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
-            // Sharing uses whatever the view holds at tap time, and expects it to be a
-            // BitmapDrawable.
+            // Sharing uses whatever the view holds at tap time. A tap before it holds a
+            // BitmapDrawable, or when the image cannot be stored, does nothing.
+            if (!(criciTeamfullimage.this.fullImageView.getDrawable() instanceof BitmapDrawable)) {
+               return;
+            }
             BitmapDrawable drawable = (BitmapDrawable)criciTeamfullimage.this.fullImageView.getDrawable();
             Bitmap bitmap = drawable.getBitmap();
             // Each tap stores another copy of the bitmap in the shared MediaStore images. The
             // receiving app reads it through the returned content URI.
-            Uri imageUri = Uri.parse(MediaStore.Images.Media.insertImage(criciTeamfullimage.this.getContentResolver(), bitmap, "Image Description", (String)null));
+            String insertedUrl = MediaStore.Images.Media.insertImage(criciTeamfullimage.this.getContentResolver(), bitmap, "Image Description", (String)null);
+            if (insertedUrl == null) {
+               return;
+            }
+            Uri imageUri = Uri.parse(insertedUrl);
             Intent shareIntent = new Intent("android.intent.action.SEND");
             shareIntent.setType("image/jpeg");
             // EXTRA_STREAM carries the image and EXTRA_TEXT carries the store link. The link is

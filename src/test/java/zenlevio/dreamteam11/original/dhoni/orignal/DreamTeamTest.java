@@ -2,6 +2,7 @@ package zenlevio.dreamteam11.original.dhoni.orignal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,6 +118,8 @@ public class DreamTeamTest {
     @Test
     public void fullImageSharesJpegWithStoreText() throws Exception {
         criciTeamfullimage full = Robolectric.buildActivity(criciTeamfullimage.class, openTeam()).setup().get();
+        full.shareButton.performClick(); // before the image has loaded: nothing to share yet
+        assertNull(shadowOf(full).getNextStartedActivity());
         TestSupport.idleUntil(() -> full.fullImageView.getDrawable() != null, 5000);
         full.shareButton.performClick();
         Intent send = shadowOf(full).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
