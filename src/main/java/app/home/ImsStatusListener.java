@@ -15,6 +15,8 @@ import java.util.Map;
 public class ImsStatusListener implements c.h.d.u.o {
     public final LiveMatchFragment screen;
 
+    private boolean listenersAttached;
+
     public ImsStatusListener(LiveMatchFragment screen) {
         this.screen = screen;
     }
@@ -44,6 +46,8 @@ public class ImsStatusListener implements c.h.d.u.o {
                 screen.liveLinear.setVisibility(View.VISIBLE);
                 // These listeners are kept on the screen. The "dln" listener below is created
                 // inline and has no field holding it.
+                if (!listenersAttached) {
+                listenersAttached = true;
                 screen.onPrimaryListener = new OverListener(screen);
                 screen.annPrimaryListener = new AnnouncementTextListener(screen);
                 screen.arnPrimaryListener = new BallListener(screen);
@@ -56,7 +60,7 @@ public class ImsStatusListener implements c.h.d.u.o {
                 screen.tnnsPrimaryListener = new TeamNameSecondaryListener(screen);
                 screen.fn1PrimaryListener = new ImageVisibilityListener2(screen);
                 screen.fn2PrimaryListener = new Flag2VisibilityListener(screen);
-                // Runs on every false "ims" event, attaching another set of listeners each time.
+                // Runs on the first false "ims" event this listener gets.
                 screen.primaryDbRef.c("dln").a(new MatchInfoListener(screen));
                 screen.primaryDbRef.c("ann").a(screen.annPrimaryListener);
                 screen.primaryDbRef.c("arn").a(screen.arnPrimaryListener);
@@ -70,6 +74,7 @@ public class ImsStatusListener implements c.h.d.u.o {
                 screen.primaryDbRef.c("on").a(screen.onPrimaryListener);
                 screen.primaryDbRef.c("fn1").a(screen.fn1PrimaryListener);
                 screen.primaryDbRef.c("fn2").a(screen.fn2PrimaryListener);
+                }
                 screen.primaryMatchLinear.setVisibility(View.VISIBLE);
                 // blinking match status
                 Animation anim = new AlphaAnimation(0.0f, 1.0f);

@@ -642,8 +642,9 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
     public final double computeRunRate(int run, double _rate, int overCount, double oversBalls) {
         // The parsed score is raised by one before the other count is taken away. With run 150,
         // _rate 20, overCount 100 and oversBalls 12, the result is (151 - 100) / 8 = 6.375.
+        // oversBalls is in overs.balls notation, so 12.3 counts as 12.5 overs.
         int totalRuns = run + 1;
-        double totalOvers = _rate - oversBalls;
+        double totalOvers = _rate - ((int) oversBalls + Math.round(oversBalls % 1 * 10) / 6.0);
         // The divisor is a double, so when _rate equals oversBalls this gives Infinity or NaN
         // instead of throwing. The caller formats that value as it is.
         return (totalRuns - overCount) / totalOvers;

@@ -67,7 +67,7 @@ public class OverCrrListener implements o {
     }
 
     // Converts cricket notation such as "5.3" (5 overs, 3 balls) to decimal overs (5.5).
-    private static double oversToDecimal(String over) {
+    static double oversToDecimal(String over) {
         double value = Double.parseDouble(over);
         double whole = Math.floor(value);
         return whole + Math.round((value - whole) * 10) / 6.0;

@@ -57,9 +57,9 @@ public class OversListener implements c.h.d.u.o {
                         // a CRR of 7.25. Without a "/", substring throws and the catch below
                         // absorbs it.
                         cRuns1 = scores.substring(0, index);
-                        // Overs parse as a plain decimal; 0 runs in "0" overs gives NaN, shown as
+                        // Overs are read as overs.balls; 0 runs in "0" overs gives NaN, shown as
                         // "CRR: 0.0" when formatRate keeps it NaN.
-                        crr = Double.parseDouble(cRuns1) / Double.parseDouble(oversString);
+                        crr = Double.parseDouble(cRuns1) / OverCrrListener.oversToDecimal(oversString);
                         Log.e("Tag", " crrr " + AppUtils.formatRate(crr));
                         if (AppUtils.formatRate(crr).isNaN()) {
                             liveFragment.currentRateText.setText("CRR: 0.0");

@@ -63,7 +63,10 @@ public class LiveBoardTest extends MatchScreens {
 
         StubServer.put(DB, "CMTESTING_LIVE/aon/ao", "15.3");
         TestSupport.idleUntil(() -> text(R.id.tvTeamaOver).equals("Overs 15.3"), 5000);
-        assertEquals("CRR: 9.8 RRR: 6.89", text(R.id.tvcrr) + " " + text(R.id.tvrrr));
+        assertEquals("CRR: 9.68 RRR: 6.89", text(R.id.tvcrr) + " " + text(R.id.tvrrr));
+        StubServer.put(DB, "CMTESTING_LIVE/aon/ao", "16");
+        TestSupport.idleUntil(() -> text(R.id.tvTeamaOver).equals("Overs 16"), 5000);
+        assertEquals("3", text(R.id.tvBallerovr));
 
         controller.pause();
         StubServer.put(DB, "CMTESTING_LIVE/arn/ar", "160/3");
