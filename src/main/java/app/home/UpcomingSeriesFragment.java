@@ -106,11 +106,11 @@ public class UpcomingSeriesFragment extends BaseFragment {
                             matchSummaryList = ((GameSchedulesResponse) response.body()).getGameSchedules();
 
 
-                            // The bound re-reads size() each pass, so it grows as placeholders are
-                            // inserted. With 10 schedules and adCounter at 0, the bound starts at
-                            // 10 and ads land at indices 4 and 9. The schedule list must accept
-                            // insertion.
-                            for (int i = 0; i < matchSummaryList.size() - 1 + matchSummaryList.size() / adInterval-1 ; i++) {
+                            // The bound is fixed before any placeholder is inserted. With 10
+                            // schedules and adCounter at 0, the bound is 10 and ads land at
+                            // indices 4 and 9. The schedule list must accept insertion.
+                            int limit = matchSummaryList.size() - 1 + matchSummaryList.size() / adInterval-1;
+                            for (int i = 0; i < limit; i++) {
 
                                 if (adCounter == adInterval) {
                                     MatchSummary matchSummary = new MatchSummary();
@@ -150,7 +150,8 @@ public class UpcomingSeriesFragment extends BaseFragment {
                             matchSummaryList2 = ((GameSchedulesResponse) response.body()).getGameSchedules();
 
 
-                            for (int i = 0; i < matchSummaryList2.size() - 1 + matchSummaryList2.size() / adInterval-1 ; i++) {
+                            int limit = matchSummaryList2.size() - 1 + matchSummaryList2.size() / adInterval-1;
+                            for (int i = 0; i < limit; i++) {
 
                                 if (adCounter == adInterval) {
                                     MatchSummary matchSummary = new MatchSummary();

@@ -166,8 +166,9 @@ public class SeriesFragment extends BaseFragment {
                                 int currentSize = fragment.seriesAdapter.getItemCount();
                                 List<SeriesMatch> tempList = ((SeriesGamesResponse) result.body()).getSeriesGames();
                                 // insert an "ADS" placeholder after every adInterval items
+                                int limit = (tempList.size() - 1) + (tempList.size() / fragment.adInterval) - 1;
                                 for (int i = 0;
-                                     i < (tempList.size() - 1) + (tempList.size() / fragment.adInterval) - 1;
+                                     i < limit;
                                      i++) {
                                     if (fragment.adCounter == fragment.adInterval) {
                                         SeriesMatch match = new SeriesMatch();
@@ -203,8 +204,9 @@ public class SeriesFragment extends BaseFragment {
                                 fragment.seriesList.clear();
                                 List<SeriesMatch> tempList = new ArrayList<>();
                                 tempList = ((SeriesGamesResponse) result.body()).getSeriesGames();
+                                int limit = (tempList.size() - 1) + (tempList.size() / fragment.adInterval) - 1;
                                 for (int i = 0;
-                                     i < (tempList.size() - 1) + (tempList.size() / fragment.adInterval) - 1;
+                                     i < limit;
                                      i++) {
                                     if (fragment.adCounter == fragment.adInterval) {
                                         SeriesMatch match = new SeriesMatch();
