@@ -28,10 +28,13 @@ public class HomeResponseCallback implements ResponseListener {
         Log.d("APP API", "HOME API 1 Response RECEIVED");
         // Cleared before parsing, so a null parse leaves the game list empty.
         HomeFragment.newsItems.clear();
+        if (this.fragment.newsRecycler.getAdapter() != null) {
+            this.fragment.newsRecycler.getAdapter().notifyDataSetChanged();
+        }
 
         result = new Gson().fromJson(data, HomeScreenV1Response.class);
 
-        if (result != null) {
+        if (result != null && result.getHomeScreenResult() != null) {
             String TAG = "TAG";
             Log.e(TAG, "HEADER STATUS CODE" + data);
             // The raw JSON is cached under "homeAPI_v5" before the date. A failed date read is
