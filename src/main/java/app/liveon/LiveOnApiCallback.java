@@ -40,6 +40,8 @@ public class LiveOnApiCallback extends ApiSubscriber {
                 new ClearLiveOnTask(fragment).execute();
                 fragment.showLiveOn(fragment.liveOnInfo);
                 new SaveLiveOnTask(fragment, fragment.liveOnInfo).execute();
+            } else {
+                fragment.progressBar.setVisibility(View.GONE);
             }
         }
     }

@@ -95,7 +95,7 @@ public class LiveOnFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (!disposables.isDisposed())
-            disposables.dispose();
+            disposables.clear();
     }
 
 
