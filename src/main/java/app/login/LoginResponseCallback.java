@@ -42,7 +42,9 @@ public class LoginResponseCallback implements ResponseListener {
 
         fragment.progressLayout.setVisibility(View.GONE);
         if (error.networkResponse != null) {
-            fragment.handleLoginStatus(error.networkResponse.statusCode);
+            if (fragment.handleLoginStatus(error.networkResponse.statusCode)) {
+                AppUtils.showMessage(fragment.getActivity(), 1, "Something went wrong!", 1);
+            }
         } else {
             AppUtils.showMessage(fragment.getActivity(), 1, "Something went wrong!", 1);
         }

@@ -52,6 +52,7 @@ public class ScorecardResponseHandler extends ApiSubscriber<Response> {
             // Each successful response replaces the adapter rather than updating the old one.
             scorecardFragment.adapter = new ScorecardFragment.ScorecardAdapter(scorecardFragment.getContext(), innings);
             scorecardFragment.expandableList.setAdapter(scorecardFragment.adapter);
+            scorecardFragment.expandableList.setVisibility(View.VISIBLE);
 
         }
 

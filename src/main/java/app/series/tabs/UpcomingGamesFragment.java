@@ -200,7 +200,7 @@ public class UpcomingGamesFragment extends BaseFragment{
                                 if (result.code() == 200) {
                                     // This is the start index of the new rows. Example: 4 rows
                                     // shown and 4 arrive, so NotifyInsertedRunnable gets 4 and
-                                    // games.size() - 1 = 7.
+                                    // a count of games.size() - 4 = 4.
                                     int pScrollPosition = recentAdapter.getItemCount();
                                     int NUM = 0;
                                     List<MatchSummary> adsData = new ArrayList<>();
