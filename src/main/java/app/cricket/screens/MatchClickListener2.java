@@ -40,7 +40,7 @@ public class MatchClickListener2 implements RecyclerItemClickListener.ItemClickC
                     criciMainJsonData jsn;
                     // Non-empty jsondata with an inner object sends the match as Live with a name cut
                     // from the parsed title. Otherwise it is sent as Result with the item's own title.
-                    if (jsondata.length() > 0 && (jsn = new Gson().fromJson(jsondata, criciMainJsonData.class)) != null) {
+                    if (jsondata != null && jsondata.length() > 0 && (jsn = new Gson().fromJson(jsondata, criciMainJsonData.class)) != null) {
                         criciJsondata j = jsn.getJsondata();
                         String matchName;
                         if (j != null) {

@@ -72,5 +72,6 @@ public class MultiMatchListCallback implements Callback<ArrayList<criciMultimatc
     @Override
     public void onFailure(Call<ArrayList<criciMultimatchPojo>> call, Throwable t) {
         Log.e("onFailure ", "" + t.getMessage());
+        fragment.stopRefresh(fragment.swipeRefresh);
     }
 }

@@ -150,7 +150,7 @@ public final class MatchInfoDaoImpl implements MatchInfoDao {
     __preparedStmtOfDeleteAll.release(_stmt);
   }
 
-  // Returns every row, or null if reading throws; an empty table gives an empty list.
+  // Returns every row; any error while reading is rethrown. An empty table gives an empty list.
   public List<CachedMatch> getAll() {
     final String _sql = "SELECT * FROM matchinfo";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -202,10 +202,10 @@ public final class MatchInfoDaoImpl implements MatchInfoDao {
       return _result;
     } catch (Throwable ex) {
       ex.printStackTrace();
-      return null;
+      throw ex;
     } finally {
       _cursor.close();
-      // Always releases the cursor and statement, even when null is returned.
+      // Always releases the cursor and statement, even when an error is thrown.
       _statement.release();
     }
   }

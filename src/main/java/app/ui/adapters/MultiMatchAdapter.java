@@ -62,9 +62,11 @@ public class MultiMatchAdapter extends RecyclerView.Adapter<MultiMatchAdapter.Mu
         holder.scoreB.setText("");
         if (!TextUtils.isEmpty(match.getJsondata())) {
             criciJsondata data = new Gson().fromJson(match.getJsondata(), criciMainJsonData.class).getJsondata();
-            holder.scoreA.setText(data.getWicketA());
-            holder.scoreB.setText(data.getWicketB());
-            status = data.getScore();
+            if (data != null) {
+                holder.scoreA.setText(data.getWicketA());
+                holder.scoreB.setText(data.getWicketB());
+                status = data.getScore();
+            }
         }
         holder.status.setText(status);
     }
