@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -208,8 +209,12 @@ public class ActivityCountry extends Activity implements CountryAdapter.OnCountr
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable e) {
-                // The dialog is dismissed on both outcomes; after a failure the list stays empty.
+                // The dialog is dismissed on both outcomes; after a failure the list stays empty
+                // and a toast says so.
                 progressDialog.dismiss();
+                Toast.makeText(ActivityCountry.this,
+                        "Could not load leagues. Please check your connection and try again.",
+                        Toast.LENGTH_LONG).show();
                 Log.d("ActivityCountrySelection=>>",
                         "onFailure: " + e.getMessage());
             }
