@@ -29,10 +29,10 @@ public class MatchClickListener implements RecyclerItemClickListener.ItemClickCa
                 Intent i = new Intent(fragment.getActivity(), criciHomeActivity.class);
                 // The position is captured at tap time, but the list is read when the ad finishes.
                 // The row used is whatever sits at that index by then.
-                i.putExtra("MatchId", "" + fragment.matches.get(position).getMatchId());
+                i.putExtra("MatchId", "" + fragment.matches.get(position - position / 4).getMatchId());
                 i.putExtra("MatchType", "Result");
-                i.putExtra("MatchT", fragment.matches.get(position).getMatchtype());
-                i.putExtra("Match", "" + fragment.matches.get(position).getTitle());
+                i.putExtra("MatchT", fragment.matches.get(position - position / 4).getMatchtype());
+                i.putExtra("Match", "" + fragment.matches.get(position - position / 4).getTitle());
                 fragment.startActivity(i);
             }
         });

@@ -24,12 +24,12 @@ public class NewsClickListener implements RecyclerItemClickListener.ItemClickCal
             @Override
             public void onFinished() {
                 Intent intent = new Intent(fragment.getActivity(), criciNewsDetailView.class);
-                String title = fragment.newsList.get(position).getTitle();
+                String title = fragment.newsList.get(position - position / 4).getTitle();
                 // Joining with an empty string turns a null title, content or image into the text
                 // "null" instead of a missing extra.
                 intent.putExtra("newsTitle", title + "");
-                intent.putExtra("newsDesc", "" + fragment.newsList.get(position).getContent());
-                intent.putExtra("newsImage", "" + fragment.newsList.get(position).getUrlToImage());
+                intent.putExtra("newsDesc", "" + fragment.newsList.get(position - position / 4).getContent());
+                intent.putExtra("newsImage", "" + fragment.newsList.get(position - position / 4).getUrlToImage());
                 fragment.startActivity(intent);
             }
         });

@@ -27,12 +27,12 @@ public class ResultClickListener implements RecyclerItemClickListener.ItemClickC
             @Override
             public void onFinished() {
                 Intent intent = new Intent(fragment.getActivity(), criciHomeActivity.class);
-                intent.putExtra("MatchId", "" + fragment.resultMatches.get(position).getMatchId());
+                intent.putExtra("MatchId", "" + fragment.resultMatches.get(position - position / 4).getMatchId());
                 intent.putExtra("MatchType", "Result");
                 // Unlike the other extras, MatchT is passed as getMatchtype() returns it, with no
                 // string concatenation.
-                intent.putExtra("MatchT", fragment.resultMatches.get(position).getMatchtype());
-                intent.putExtra("Match", "" + fragment.resultMatches.get(position).getTitle());
+                intent.putExtra("MatchT", fragment.resultMatches.get(position - position / 4).getMatchtype());
+                intent.putExtra("Match", "" + fragment.resultMatches.get(position - position / 4).getTitle());
                 fragment.startActivity(intent);
             }
         });

@@ -42,9 +42,8 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public int getItemCount() {
 
-        // The row count equals the list size. Ad rows take positions inside this range rather than
-        // being added to it.
-        return allMatches.size();
+        // The row count is the list size plus the ad rows, which are placed between entries.
+        return allMatches.size() + Math.max(0, (allMatches.size() - 2) / 3);
     }
 
 
@@ -69,7 +68,7 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (getItemViewType(position) == 1) {
 
                 final UpcomingMatchAdapter.MatchHolder viewHolder = (UpcomingMatchAdapter.MatchHolder) holder;
-                criciGetUpcomingMatchesPojo.AllMatch model = allMatches.get(position);
+                criciGetUpcomingMatchesPojo.AllMatch model = allMatches.get(position - position / 4);
 
                 viewHolder.title.setText(model.getTitle());
                 Log.e(" getVenue ", "" + model.getVenue());

@@ -56,6 +56,9 @@ public class MultiMatchHomeTest {
         idleUntil(() -> rows(carousel) == 2 && rows(results) == 12, 10000);
         assertEquals("India vs Australia, 2nd T20", text(carousel, 0, R.id.txtTitle));
         assertEquals("4-4-4", text(carousel, 0, R.id.txtResult));
+        results.scrollToPosition(5);
+        assertEquals("Pakistan vs New Zealand, Match 5", text(results, 5, R.id.txtTitle));
+        assertEquals("Pakistan vs New Zealand, Match 5", tap(results, 5).getStringExtra("Match"));
 
         select(R.id.navigation_result);
         RecyclerView list = activity.findViewById(R.id.recyclerMatches);
