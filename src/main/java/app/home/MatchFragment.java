@@ -1172,7 +1172,8 @@ public class MatchFragment extends BaseFragment implements TextToSpeech.OnInitLi
     }
 
 
-    private static double oversToDecimal(String overs) {
+    // Converts cricket notation such as "5.3" (5 overs, 3 balls) to decimal overs (5.5).
+    static double oversToDecimal(String overs) {
         String text = overs.trim();
         int dot = text.indexOf('.');
         if (dot < 0) {

@@ -38,7 +38,7 @@ public class OverCrrListener implements o {
                     // "5" gives 9.0.
                     if (fragment.spareValueOne != null && fragment.spareValueOne.length() > 0 && over.length() > 0) {
                         // current run rate: runs (part before "/") divided by overs
-                        double crr = Double.parseDouble(fragment.spareValueOne.substring(0, fragment.spareValueOne.indexOf("/")))/oversToDecimal(over);
+                        double crr = Double.parseDouble(fragment.spareValueOne.substring(0, fragment.spareValueOne.indexOf("/")))/MatchFragment.oversToDecimal(over);
                         Log.e("Tag", " crrr " + AppUtils.round(crr));
                         fragment.primaryCrrLabel.setText("CRR: " + AppUtils.round(crr));
                         // 0 runs over "0" overs gives NaN, which is shown as 0.0.
@@ -64,12 +64,5 @@ public class OverCrrListener implements o {
 
     public OverCrrListener(LiveMatchFragment fa){
         this.fragment = fa;
-    }
-
-    // Converts cricket notation such as "5.3" (5 overs, 3 balls) to decimal overs (5.5).
-    static double oversToDecimal(String over) {
-        double value = Double.parseDouble(over);
-        double whole = Math.floor(value);
-        return whole + Math.round((value - whole) * 10) / 6.0;
     }
 }

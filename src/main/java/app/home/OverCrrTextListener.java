@@ -36,7 +36,7 @@ public class OverCrrTextListener implements o {
                     // "10" gives 6.0.
                     if (fragment.spareValueThree != null && fragment.spareValueThree.length() > 0 && over.length() > 0) {
                         // current run rate: runs (part before "/") divided by overs
-                        double crr = Double.parseDouble(fragment.spareValueThree.substring(0, fragment.spareValueThree.indexOf("/")))/oversToDecimal(over);
+                        double crr = Double.parseDouble(fragment.spareValueThree.substring(0, fragment.spareValueThree.indexOf("/")))/MatchFragment.oversToDecimal(over);
                         Log.e("Tag", " crrr " + AppUtils.round(crr));
                         // 0 runs over "0" overs gives NaN, which is shown as 0.0.
                         if(AppUtils.round(crr).isNaN()){
@@ -61,13 +61,5 @@ public class OverCrrTextListener implements o {
 
     public OverCrrTextListener(LiveMatchFragment f){
         this.fragment = f;
-    }
-
-    // "10.3" in cricket notation means 10 overs and 3 balls, i.e. 10.5 overs.
-    private static double oversToDecimal(String over) {
-        double value = Double.parseDouble(over);
-        double whole = Math.floor(value);
-        long balls = Math.round((value - whole) * 10);
-        return whole + balls / 6.0;
     }
 }

@@ -59,7 +59,7 @@ public class OversListener implements c.h.d.u.o {
                         cRuns1 = scores.substring(0, index);
                         // Overs are read as overs.balls; 0 runs in "0" overs gives NaN, shown as
                         // "CRR: 0.0" when formatRate keeps it NaN.
-                        crr = Double.parseDouble(cRuns1) / OverCrrListener.oversToDecimal(oversString);
+                        crr = Double.parseDouble(cRuns1) / MatchFragment.oversToDecimal(oversString);
                         Log.e("Tag", " crrr " + AppUtils.formatRate(crr));
                         if (AppUtils.formatRate(crr).isNaN()) {
                             liveFragment.currentRateText.setText("CRR: 0.0");

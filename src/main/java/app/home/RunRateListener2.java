@@ -37,7 +37,7 @@ public class RunRateListener2 implements c.h.d.u.o {
                             // "145"; over "20" overs the rate is 7.25. Without a "/" this
                             // substring throws.
                             String substring = owner.spareValueTwo.substring(0, owner.spareValueTwo.indexOf("/"));
-                            double crrr = Double.parseDouble(substring) / OverCrrListener.oversToDecimal(value);
+                            double crrr = Double.parseDouble(substring) / MatchFragment.oversToDecimal(value);
                             Log.e("Tag", " crrr " + AppUtils.round(crrr));
 
                             // Runs "0" over overs "0" gives NaN, which is shown as 0.0.
