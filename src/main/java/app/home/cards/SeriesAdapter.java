@@ -31,13 +31,13 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     public Context context;
     public List<HomeSeries> seriesList;
-    public boolean hideAds;
+    public boolean showAds;
     public ScoreSelectionListener itemListener;
 
-    public SeriesAdapter(Context context, List<HomeSeries> homeSeries, boolean needHideAds){
+    public SeriesAdapter(Context context, List<HomeSeries> homeSeries, boolean showAds){
         this.context = context;
         this.seriesList = homeSeries;
-        this.hideAds = needHideAds;
+        this.showAds = showAds;
     }
 
     @NonNull
@@ -146,9 +146,9 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 vH.teamBLosses.setText(item.getTEAM1WON());
                 vH.viewAllButton.setOnClickListener(new SeriesItemClickListener(vH, position));
             } else {
-                // With hideAds set, the root and ad layouts keep whatever visibility they had.
+                // With showAds set, the root and ad layouts keep whatever visibility they had.
                 // Otherwise the whole card is hidden.
-                if (hideAds) {
+                if (showAds) {
                     vH.viewAllButton.setVisibility(View.GONE);
                     vH.nextMatchLayout.setVisibility(View.GONE);
                 } else {
