@@ -61,15 +61,15 @@ public class SelectableArrayAdapter extends ArrayAdapter<DataModel> {
             @Override
             public void onClick(View v) {
                 // Nothing happens until a listener is set. The listener must be an
-                // ActivityMainHomes or the cast throws, and its names and ids lists need an entry
+                // ActivityMainHomes or the cast throws, and its name and flag lists need an entry
                 // at this position.
                 if (listener != null) {
                     // the listener is the home screen: select this row there and open its detail screen
                     ActivityMainHomes homes = (ActivityMainHomes) listener;
-                    String name = homes.favoriteIds.get(position);
-                    String id = homes.favoriteNames.get(position);
+                    String name = homes.countryNames.get(position);
+                    String flagUrl = homes.flagUrls.get(position);
                     ActivityLDetailscreen.countryName = name;
-                    ActivityLDetailscreen.flagUrl = id;
+                    ActivityLDetailscreen.flagUrl = flagUrl;
                     ActivityLDetailscreen.countryIndex = position;
                     // The highlight moves by installing a new adapter built for the clicked
                     // position. Its listener is set before the detail screen starts, so the new

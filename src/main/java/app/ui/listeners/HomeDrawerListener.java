@@ -100,22 +100,22 @@ public class HomeDrawerListener implements DrawerLayout.DrawerListener {
         // The ids and names are cleared and refilled only when at least one country matched. With
         // none, the earlier lists remain.
         if (homes.countries != null && homes.countries.size() > 0) {
-            homes.favoriteIds.clear();
-            homes.favoriteNames.clear();
+            homes.countryNames.clear();
+            homes.flagUrls.clear();
             for (int i = 0; i < homes.countries.size(); i++) {
-                homes.favoriteIds.add(homes.countries.get(i).getName());
+                homes.countryNames.add(homes.countries.get(i).getName());
                 // The logo address is two string resources around the lower-cased code. For
                 // example, code "ES" gives ContryLogo1 + "es" + ContryLogo2.
-                homes.favoriteNames.add(homes.getResources().getString(R.string.ContryLogo1) + homes.countries.get(i).getCcode().toLowerCase() + homes.getResources().getString(R.string.ContryLogo2));
+                homes.flagUrls.add(homes.getResources().getString(R.string.ContryLogo1) + homes.countries.get(i).getCcode().toLowerCase() + homes.getResources().getString(R.string.ContryLogo2));
 
             }
         }
 
-        // One DataModel per id. Ids and names are filled together, so each index is valid in both
-        // lists.
-        homes.dataModels = new DataModel[homes.favoriteIds.size()];
-        for (int i = 0; i < homes.favoriteIds.size(); i++) {
-            homes.dataModels[i] = new DataModel(R.drawable.ic_favaritedark, homes.favoriteIds.get(i), homes.favoriteNames.get(i));
+        // One DataModel per country. Names and flag URLs are filled together, so each index is
+        // valid in both lists.
+        homes.dataModels = new DataModel[homes.countryNames.size()];
+        for (int i = 0; i < homes.countryNames.size(); i++) {
+            homes.dataModels[i] = new DataModel(R.drawable.ic_favaritedark, homes.countryNames.get(i), homes.flagUrls.get(i));
         }
         // An empty list hides the drawer list instead of showing an empty adapter.
         if (homes.dataModels.length <= 0) {

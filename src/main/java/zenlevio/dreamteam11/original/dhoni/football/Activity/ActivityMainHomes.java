@@ -47,8 +47,8 @@ public class ActivityMainHomes extends AppCompatActivity implements SelectableAr
     /**
      * Country names and their flag addresses, one pair per drawer row.
      */
-    public List<String> favoriteIds = new ArrayList<>();
-    public List<String> favoriteNames = new ArrayList<>();
+    public List<String> countryNames = new ArrayList<>();
+    public List<String> flagUrls = new ArrayList<>();
     public DataModel[] dataModels = new DataModel[0];
     public ListView drawerList;
     public SelectableArrayAdapter newsListController;
