@@ -622,8 +622,8 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
                     String run = runs.substring(0, runs.indexOf("/"));
                     // The text before the first "/" is the run count. A score with no "/" makes
                     // substring throw. The catch below swallows that and leaves the label as it
-                    // was. s must parse as an int and s1 as a double, or the same catch applies.
-                    double currentRunRate = computeRunRate(Integer.parseInt(run), Double.parseDouble(primaryRate), Integer.parseInt(s), Double.parseDouble(s1));
+                    // was. s must parse as an int and s1 as overs.balls, or the same catch applies.
+                    double currentRunRate = computeRunRate(Integer.parseInt(run), Double.parseDouble(primaryRate), Integer.parseInt(s), MatchFragment.oversToDecimal(s1));
                     primaryRrrLabel.setVisibility(View.VISIBLE);
                     primaryRrrLabel.setText("RRR: " + AppUtils.formatRate(currentRunRate));
                     Log.e("Tag", " crrr----- " + currentRunRate);
@@ -642,9 +642,8 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
     public final double computeRunRate(int run, double _rate, int overCount, double oversBalls) {
         // The parsed score is raised by one before the other count is taken away. With run 150,
         // _rate 20, overCount 100 and oversBalls 12, the result is (151 - 100) / 8 = 6.375.
-        // oversBalls is in overs.balls notation, so 12.3 counts as 12.5 overs.
         int totalRuns = run + 1;
-        double totalOvers = _rate - ((int) oversBalls + Math.round(oversBalls % 1 * 10) / 6.0);
+        double totalOvers = _rate - oversBalls;
         // The divisor is a double, so when _rate equals oversBalls this gives Infinity or NaN
         // instead of throwing. The caller formats that value as it is.
         return (totalRuns - overCount) / totalOvers;
@@ -659,7 +658,7 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
                 if (secondaryRate != null && secondaryRate.length() > 0) {
                     if (runs != null && runs.length() > 0) {
                         String run = runs.substring(0, runs.indexOf("/"));
-                        double currentRunRate = computeRunRate(Integer.parseInt(run), Double.parseDouble(secondaryRate), Integer.parseInt(s), Double.parseDouble(s1));
+                        double currentRunRate = computeRunRate(Integer.parseInt(run), Double.parseDouble(secondaryRate), Integer.parseInt(s), MatchFragment.oversToDecimal(s1));
                         secondaryRrrLabel.setText("RRR: " + AppUtils.formatRate(currentRunRate));
                         Log.e("Tag", " crrr----- " + currentRunRate);
                     }
@@ -680,7 +679,7 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
                 if (tertiaryRate != null && tertiaryRate.length() > 0) {
                     if (runs != null && runs.length() > 0) {
                         String run = runs.substring(0, runs.indexOf("/"));
-                        double currentRunRate = computeRunRate(Integer.parseInt(run), Double.parseDouble(tertiaryRate), Integer.parseInt(s), Double.parseDouble(s1));
+                        double currentRunRate = computeRunRate(Integer.parseInt(run), Double.parseDouble(tertiaryRate), Integer.parseInt(s), MatchFragment.oversToDecimal(s1));
                         tertiaryRrrLabel.setText("RRR: " + AppUtils.formatRate(currentRunRate));
                         Log.e("Tag", " crrr----- " + currentRunRate);
                     }
