@@ -25,14 +25,21 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * through MatchListAdapter.
  */
 public class CategoryFragment extends Fragment {
-    public final String categoryId;
+    public String categoryId;
 
+    public CategoryFragment() {
+    }
+
+    /** The category id goes in the arguments, so a fragment the framework restores keeps it. */
     public CategoryFragment(String categoryId) {
-        this.categoryId = categoryId;
+        Bundle arguments = new Bundle();
+        arguments.putString("category_id", categoryId);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        categoryId = getArguments().getString("category_id");
         View view = inflater.inflate(R.layout.fragment_category, container, false);
         RecyclerView recyclerView = view.findViewById(R.id.rvMatches);
         Retrofit retrofit = new Retrofit.Builder()

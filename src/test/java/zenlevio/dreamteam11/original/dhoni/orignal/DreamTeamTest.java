@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StubServer;
@@ -94,6 +95,10 @@ public class DreamTeamTest {
         assertEquals(View.GONE, first.findViewById(R.id.nativeAds).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.nativeAds).getVisibility());
         assertEquals("Delhi", text(list.getChildAt(1), R.id.team1fullname));
+        // rebuilt after a rotation, the restored tab still lists its own category's matches
+        ActivityController<criciMainActivity> rotated = Robolectric.buildActivity(criciMainActivity.class).setup();
+        TestSupport.idleUntil(() -> rotated.get().tabLayout.getTabCount() == 2, 5000);
+        assertEquals("Mumbai", text(row(rotated.recreate().get().findViewById(R.id.rvMatches), 2, 0), R.id.team1fullname));
 
         Intent detail = openMatch();
         assertEquals(criciTeamdetail.class.getName(), detail.getComponent().getClassName());
