@@ -56,6 +56,6 @@ public class MatchStatsCallback implements Callback<criciMatchStatsModel> {
     @Override
     public void onFailure(Call<criciMatchStatsModel> call, Throwable t) {
         fragment.hideProgress();
-        fragment.showToast(fragment.context2, fragment.getString(R.string.inter_conn_weak));
+        fragment.showToast(fragment.context2, fragment.context2.getString(R.string.inter_conn_weak));
     }
 }

@@ -20,7 +20,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The multi-match home's upcoming tab: the upcoming matches of the live-line API, fetched once.
+ * The multi-match home's upcoming tab: the upcoming matches of the live-line API, fetched again
+ * each time its view is built.
  */
 public class UpcomingMatchFragment extends BaseFragment {
     public RecyclerView recyclerView;
@@ -37,6 +38,7 @@ public class UpcomingMatchFragment extends BaseFragment {
                 @Override
                 public void onResponse(Call<criciGetUpcomingMatchesPojo> call, Response<criciGetUpcomingMatchesPojo> response) {
                     if (response.body() != null && response.body().getAllMatch() != null) {
+                        matches.clear();
                         matches.addAll(response.body().getAllMatch());
                         recyclerView.getAdapter().notifyDataSetChanged();
                     }
@@ -44,7 +46,7 @@ public class UpcomingMatchFragment extends BaseFragment {
 
                 @Override
                 public void onFailure(Call<criciGetUpcomingMatchesPojo> call, Throwable t) {
-                    showToast(context, getString(R.string.inter_conn_weak));
+                    showToast(context, context.getString(R.string.inter_conn_weak));
                 }
             });
         }

@@ -12,6 +12,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -73,6 +75,19 @@ public class MultiMatchHomeTest {
         RecyclerView upcoming = activity.findViewById(R.id.recyclerUpcoming);
         idleUntil(() -> rows(upcoming) == 3, 10000);
         assertEquals("India vs England, Match 1", text(upcoming, 0, R.id.txtTitle));
+        // its view built again shows the new answer alone
+        StubServer.override("live.scores.example", "/api/values/UpcomingMatches", 200, "{\"AllMatch\":[{\"Title\":\"Sri Lanka vs Ireland, Match 4\","
+                + "\"Matchtime\":\"23 Dec 2026, 2:00 PM\",\"TeamA\":\"Sri Lanka\",\"TeamB\":\"Ireland\",\"ImageUrl\":\"http://scores.example/\"}]}");
+        FragmentManager fm = activity.getSupportFragmentManager();
+        Fragment tab = fm.findFragmentByTag("UpcomingMatchFragment");
+        fm.beginTransaction().detach(tab).commitNow();
+        fm.beginTransaction().attach(tab).commitNow();
+        RecyclerView rebuilt = activity.findViewById(R.id.recyclerUpcoming);
+        idleUntil(() -> rows(rebuilt) == 1, 10000);
+        // an answer that fails after the tab is left
+        StubServer.override("live.scores.example", "/api/values/UpcomingMatches", 200, "<html>");
+        fm.beginTransaction().detach(tab).commitNow();
+        fm.beginTransaction().attach(tab).commitNow();
 
         select(R.id.navigation_news);
         RecyclerView news = activity.findViewById(R.id.recyclerUpcoming);
