@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.liveon.LiveOnFragment;
 import app.mom.fragment.NewsListFragment;
@@ -44,6 +45,14 @@ public class LiveScoreHostTest {
         TestSupport.idleUntil(() -> nav.getBadge(R.id.m_live).getNumber() == 3, 5000);
         StubServer.put(((PrefranceManager) home.getApplication()).firebaseUrlC.substring(8), "CMTESTING_LIVE/mss/ims", true);
         TestSupport.idleUntil(() -> nav.getBadge(R.id.m_live).getNumber() == 2, 5000);
+        // a home that is destroyed no longer follows the databases
+        ActivityController<HomeActivityNew> gone = Robolectric.buildActivity(HomeActivityNew.class).setup();
+        BottomNavigationView goneNav = gone.get().findViewById(R.id.bottom_navigation);
+        TestSupport.idleUntil(() -> goneNav.getBadge(R.id.m_live) != null && goneNav.getBadge(R.id.m_live).getNumber() == 2, 5000);
+        gone.pause().stop().destroy();
+        StubServer.put(((PrefranceManager) home.getApplication()).firebaseUrlC.substring(8), "CMTESTING_LIVE/mss/ims", false);
+        TestSupport.idleUntil(() -> nav.getBadge(R.id.m_live).getNumber() == 3, 5000);
+        assertEquals(2, goneNav.getBadge(R.id.m_live).getNumber());
 
         home.findViewById(R.id.linear_share).performClick();
         assertEquals(Intent.ACTION_SEND, shadowOf(home).getNextStartedActivity().getAction());

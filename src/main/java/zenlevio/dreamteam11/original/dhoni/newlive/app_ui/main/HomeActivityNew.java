@@ -86,6 +86,8 @@ public class HomeActivityNew extends MatchDetailActivity implements ItemMarker, 
      * Each is 0 or 1 and is written only by its own database listener in onCreate.
      */
     public int liveBadgeCountA = 0, liveBadgeCountB = 0, liveBadgeCountC = 0;
+    /** The three databases' "mss" listeners, removed in onDestroy. */
+    public o liveStatusListenerA, liveStatusListenerB, liveStatusListenerC;
 
     /**
      * The badge for m_live is created on the first call and cached in menuView.E, so later calls
@@ -400,7 +402,7 @@ public class HomeActivityNew extends MatchDetailActivity implements ItemMarker, 
         RemoteConfigHelper.activateConfig();
         // All three databases read the same path; the listeners differ only in which count they
         // write.
-        firebaseDatabase.b("CMTESTING_LIVE").c("mss").a(new o() {
+        firebaseDatabase.b("CMTESTING_LIVE").c("mss").a(liveStatusListenerA = new o() {
             @Override
             public void a(c.h.d.u.c_2 databaseError) {
                 Log.d("Error", databaseError.toString());
@@ -425,7 +427,7 @@ public class HomeActivityNew extends MatchDetailActivity implements ItemMarker, 
 
         g_2 firebaseDatabaseB = g_2.a(app.firebaseUrlB);
         RemoteConfigHelper.activateConfig();
-        firebaseDatabaseB.b("CMTESTING_LIVE").c("mss").a(new o() {
+        firebaseDatabaseB.b("CMTESTING_LIVE").c("mss").a(liveStatusListenerB = new o() {
             @Override
             public void a(c.h.d.u.c_2 databaseError) {
                 Log.d("Error", databaseError.toString());
@@ -446,7 +448,7 @@ public class HomeActivityNew extends MatchDetailActivity implements ItemMarker, 
 
         g_2 firebaseDatabaseC = g_2.a(app.firebaseUrlC);
         RemoteConfigHelper.activateConfig();
-        firebaseDatabaseC.b("CMTESTING_LIVE").c("mss").a(new o() {
+        firebaseDatabaseC.b("CMTESTING_LIVE").c("mss").a(liveStatusListenerC = new o() {
             @Override
             public void a(c.h.d.u.c_2 databaseError) {
                 Log.d("Error", databaseError.toString());
@@ -508,6 +510,10 @@ public class HomeActivityNew extends MatchDetailActivity implements ItemMarker, 
     public void onDestroy() {
         super.onDestroy();
         AppUtils.saveBoolean(HomeActivityNew.this, "is_ads_on", false);
+        PrefranceManager app = (PrefranceManager) getApplication();
+        g_2.a(app.firebaseUrlA).b("CMTESTING_LIVE").c("mss").b(liveStatusListenerA);
+        g_2.a(app.firebaseUrlB).b("CMTESTING_LIVE").c("mss").b(liveStatusListenerB);
+        g_2.a(app.firebaseUrlC).b("CMTESTING_LIVE").c("mss").b(liveStatusListenerC);
 
     }
 
