@@ -68,8 +68,7 @@ public class CmStatusListener implements c.h.d.u.o {
                 fragment.fn1SecondaryListener = new FlagImageListener(fragment);
                 fragment.fn2SecondaryListener = new ImageVisibilityListener(fragment);
 
-                // This TeamLogoListener is not kept in any field, unlike the others.
-                fragment.secondaryDbRef.c("dln").a(new ScoreImageListener(fragment));
+                fragment.secondaryDbRef.c("dln").a(fragment.dlnSecondaryListener = new ScoreImageListener(fragment));
                 fragment.secondaryDbRef.c("ann").a(fragment.annSecondaryListener);
                 fragment.secondaryDbRef.c("arn").a(fragment.arnSecondaryListener);
                 fragment.secondaryDbRef.c("aon").a(fragment.aonSecondaryListener);

@@ -44,8 +44,7 @@ public class ImsStatusListener implements c.h.d.u.o {
                 screen.shimmerContainer.setVisibility(View.GONE);
                 screen.upcomingText.setVisibility(View.GONE);
                 screen.liveLinear.setVisibility(View.VISIBLE);
-                // These listeners are kept on the screen. The "dln" listener below is created
-                // inline and has no field holding it.
+                // These listeners are kept on the screen, so onPause can remove them.
                 if (!listenersAttached) {
                 listenersAttached = true;
                 screen.onPrimaryListener = new OverListener(screen);
@@ -61,7 +60,7 @@ public class ImsStatusListener implements c.h.d.u.o {
                 screen.fn1PrimaryListener = new ImageVisibilityListener2(screen);
                 screen.fn2PrimaryListener = new Flag2VisibilityListener(screen);
                 // Runs on the first false "ims" event this listener gets.
-                screen.primaryDbRef.c("dln").a(new MatchInfoListener(screen));
+                screen.primaryDbRef.c("dln").a(screen.dlnPrimaryListener = new MatchInfoListener(screen));
                 screen.primaryDbRef.c("ann").a(screen.annPrimaryListener);
                 screen.primaryDbRef.c("arn").a(screen.arnPrimaryListener);
                 screen.primaryDbRef.c("aon").a(screen.aonPrimaryListener);

@@ -127,6 +127,7 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
     public o onPrimaryListener, onSecondaryListener, overListener;
     public o fn1PrimaryListener, fn1SecondaryListener, label5Listener;
     public o fn2PrimaryListener, fn2SecondaryListener, flag2ImageListener;
+    public o dlnPrimaryListener, dlnSecondaryListener, teamImageListener;
 
     public String primaryDataType, secondaryDataType, tertiaryDataType;
 
@@ -354,8 +355,8 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public void onPause() {
-        // Each card's twelve listeners are removed only when its "ann" listener is set, so the
-        // twelve are treated as assigned together.
+        // Each card's thirteen listeners are removed only when its "ann" listener is set, so the
+        // thirteen are treated as assigned together.
         if (annPrimaryListener != null) {
             primaryDbRef.c("ann").b(annPrimaryListener);
             primaryDbRef.c("arn").b(arnPrimaryListener);
@@ -369,6 +370,7 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
             primaryDbRef.c("on").b(onPrimaryListener);
             primaryDbRef.c("fn1").b(fn1PrimaryListener);
             primaryDbRef.c("fn2").b(fn2PrimaryListener);
+            primaryDbRef.c("dln").b(dlnPrimaryListener);
         }
 
         if (annSecondaryListener != null) {
@@ -384,6 +386,7 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
             secondaryDbRef.c("on").b(onSecondaryListener);
             secondaryDbRef.c("fn1").b(fn1SecondaryListener);
             secondaryDbRef.c("fn2").b(fn2SecondaryListener);
+            secondaryDbRef.c("dln").b(dlnSecondaryListener);
         }
 
         if (announcementListener != null) {
@@ -399,6 +402,7 @@ public class LiveMatchFragment extends BaseFragment implements View.OnClickListe
             dbRoot.c("on").b(overListener);
             dbRoot.c("fn1").b(label5Listener);
             dbRoot.c("fn2").b(flag2ImageListener);
+            dbRoot.c("dln").b(teamImageListener);
         }
 
         if (primaryMssListener != null) {

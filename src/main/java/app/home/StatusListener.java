@@ -56,8 +56,7 @@ public class StatusListener implements c.h.d.u.o {
                 matchFragment.teamNameListener = new TeamNameListener2(matchFragment);
                 matchFragment.label5Listener = new Flag1VisibilityListener(matchFragment);
                 matchFragment.flag2ImageListener = new Flag2ImageListener(matchFragment);
-                // TeamImageListener is attached without being kept in a field, unlike the rest.
-                matchFragment.dbRoot.c("dln").a(new TeamImageListener(matchFragment));
+                matchFragment.dbRoot.c("dln").a(matchFragment.teamImageListener = new TeamImageListener(matchFragment));
                 matchFragment.dbRoot.c("ann").a(matchFragment.announcementListener);
                 matchFragment.dbRoot.c("arn").a(matchFragment.currentRunRateListener);
                 matchFragment.dbRoot.c("aon").a(matchFragment.overCrrTextListener);

@@ -99,7 +99,11 @@ public class LiveTabTest {
         FragmentManager fm = home.getSupportFragmentManager();
         Fragment live = fm.findFragmentById(R.id.mainContainer);
         fm.beginTransaction().setMaxLifecycle(live, Lifecycle.State.STARTED).commitNow();
+        StubServer.put(DB_A, "CMTESTING_LIVE/dln/sn", "World Cup Final"); // paused: the header waits
+        LiveScoreHome.settle();
+        assertEquals("World Cup 2026", text(R.id.tv_score_card_series_name));
         fm.beginTransaction().setMaxLifecycle(live, Lifecycle.State.RESUMED).commitNow();
+        waitFor(R.id.tv_score_card_series_name, "World Cup Final");
         StubServer.put("scores-db-2020-6.firebaseio.example", "CMTESTING_LIVE/arn/ar", "99/2");
         waitFor(R.id.team1_score_one, "99/2");
         StubServer.put("scores-db-2020-11.firebaseio.example", "CMTESTING_LIVE/mss/ims", true);
