@@ -53,7 +53,7 @@ public class DbSyncCallback implements ResponseListener {
                 if (fragment.localLiveDate < fragment.dbUpdatedDate) {
                     // The stored data is older than the server update, reload it
                     Log.d(LiveOnFragment.TAG_APP_API, "Live On API Response Starts");
-                    if (fragment.liveOnInfo == null) {
+                    if (fragment.liveOnInfo == null || fragment.liveOnInfo.getServerDateTime() < fragment.dbUpdatedDate) {
                         fragment.progressBar.setVisibility(View.VISIBLE);
                         fragment.apiService.getLiveOn(fragment.getUserId(), fragment.getToken(), new LiveOnRequest(fragment.gameId))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -154,6 +154,12 @@ public class MatchDetailTabsTest extends MatchScreens {
         route("LIVEON", "3001");
         TestSupport.idleUntil(() -> text(screen, R.id.tvtext).equals("Star Sports 1 and Hotstar"), 5000);
         TestSupport.idleUntil(() -> count("liveon") == 1, 5000);
+        // a server update newer than the shown result: back on the screen, it is fetched again
+        StubServer.override("backend.example", "/games.svc/db_updatev1/6", 200, "{\"db_updatev1Result\":{\"UPDATED_DATETIME\":1780000500}}");
+        StubServer.override("applive.example", "/games.svc/live_on_v5", 200, "{\"live_onResult\":{\"SERVER_DATETIME\":1780000600,"
+                + "\"LIVE_ON\":\"starsports.png\",\"LIVE_ON_TEXT\":\"Star Sports 2\"}}");
+        OPEN.get(OPEN.size() - 1).pause().resume();
+        TestSupport.idleUntil(() -> text(screen, R.id.tvtext).equals("Star Sports 2"), 5000);
         route("MOM", "2002");
         TestSupport.idleUntil(() -> text(screen, R.id.tvplayername).equals("Travis Head"), 5000);
         TestSupport.idleUntil(() -> rows(db -> db.getManOfMaatchDao().getAll()) == 1, 5000);
